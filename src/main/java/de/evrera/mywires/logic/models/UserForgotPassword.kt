@@ -1,0 +1,12 @@
+package de.evrera.mywires.logic.models
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelize generates the parcel code for the single message field.
+ */
+@Parcelize
+data class UserForgotPassword(
+    val message: String,
+) : Parcelable

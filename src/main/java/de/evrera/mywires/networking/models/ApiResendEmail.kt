@@ -1,0 +1,12 @@
+package de.evrera.mywires.networking.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as ApiForgotPassword and ApiSignUpUser: one response string.
+ */
+class ApiResendEmail {
+    @SerializedName("response")
+    var responseMessage: String? = null
+        private set
+}

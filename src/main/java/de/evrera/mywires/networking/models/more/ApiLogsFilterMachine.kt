@@ -1,0 +1,6 @@
+package de.evrera.mywires.networking.models.more
+
+data class ApiLogsFilterMachine(
+    val name: String? = null,
+    val entityId: String? = null
+)

@@ -1,0 +1,16 @@
+package de.evrera.mywires.networking.models.unit
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes these fields reflectively; private setters stop app code from reassigning them.
+ */
+class ApiCreateUnit {
+    @SerializedName("imageApiUrl")
+    var imageApiUrl: String? = null
+        private set
+
+    @SerializedName("urlGuid")
+    var urlGuid: String? = null
+        private set
+}

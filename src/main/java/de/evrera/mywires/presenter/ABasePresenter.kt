@@ -1,0 +1,16 @@
+package de.evrera.mywires.presenter
+
+import de.renvivex.mvplib.presenter.MVPPresenter
+
+abstract class ABasePresenter : MVPPresenter() {
+
+    var restoredFromBackStack = false
+
+    /**
+     * The presenter counts as restored when the library says so, or when it was marked as coming
+     * back from the back stack.
+     */
+    override fun isRestored(): Boolean {
+        return super.isRestored() || restoredFromBackStack
+    }
+}

@@ -1,0 +1,6 @@
+package de.evrera.mywires.presenter
+
+/**
+ * Adds no behaviour of its own. Only the restore handling from ABasePresenter applies.
+ */
+class BenchmarksPresenter : ABasePresenter()

@@ -1,0 +1,27 @@
+package de.evrera.mywires.util.bindings
+
+import android.widget.RadioButton
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+
+@BindingAdapter("radioButtonBinding")
+fun radioButtonBinding(view: RadioButton, observable: ObservableBoolean) {
+
+    view.isChecked = observable.get()
+
+    // Each bind adds a callback that is never removed, so rebinding stacks callbacks.
+    observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            view.isChecked = (sender as ObservableBoolean).get()
+        }
+    })
+
+    // ObservableBoolean notifies only on a real change, which ends the two-way echo.
+    view.setOnCheckedChangeListener { _, isChecked ->
+        observable.set(isChecked)
+    }
+
+}
