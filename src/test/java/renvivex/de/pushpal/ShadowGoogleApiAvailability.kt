@@ -1,0 +1,17 @@
+package renvivex.de.pushpal
+
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * A device with Google Play services: Robolectric has none, so the push tests report them
+ * available as a phone with the Play Store would.
+ */
+@Implements(GoogleApiAvailability::class)
+class ShadowGoogleApiAvailability {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
