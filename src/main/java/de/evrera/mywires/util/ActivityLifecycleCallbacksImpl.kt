@@ -1,0 +1,32 @@
+package de.evrera.mywires.util
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Empty callbacks, so a listener overrides only the events it needs.
+ */
+open class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
+
+    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityStarted(activity: Activity?) {
+    }
+
+    override fun onActivityResumed(activity: Activity?) {
+    }
+
+    override fun onActivityPaused(activity: Activity?) {
+    }
+
+    override fun onActivityStopped(activity: Activity?) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity?) {
+    }
+}
