@@ -65,18 +65,18 @@ const val REQUEST_CODE_PERMISSION_LOCATION = 111
 
 const val REQUEST_CODE_PERMISSION_PHONEBOOK = 112
 
-val locationPermissions =
+fun getLocationPermissions() =
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-val externalStoragePermission = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+fun getExternalStoragePermission() = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**
  * Camera capture asks for external storage write access together with the camera.
  */
-val cameraPermissions =
+fun getCameraPermissions() =
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-val phoneBookPermissions = arrayOf(Manifest.permission.READ_CONTACTS)
+fun getPhoneBookPermissions() = arrayOf(Manifest.permission.READ_CONTACTS)
 
 const val REQUEST_CODE_GALLERY_IMAGE = 212
 const val REQUEST_CODE_GALLERY_LOGO = 213

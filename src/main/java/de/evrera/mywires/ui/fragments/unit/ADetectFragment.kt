@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.content.FileProvider
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
 import de.evrera.mywires.R
-import de.evrera.mywires.cameraPermissions
-import de.evrera.mywires.externalStoragePermission
+import de.evrera.mywires.getCameraPermissions
+import de.evrera.mywires.getExternalStoragePermission
 import de.evrera.mywires.logic.models.unit.AvailableWireType
 import de.evrera.mywires.logic.models.unit.MachineItem
 import de.evrera.mywires.presenter.ABasePresenter
@@ -143,7 +143,7 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
 
     private fun detectWithCamera() {
         context?.let { ctx ->
-            if (EasyPermissions.hasPermissions(ctx, *cameraPermissions)) {
+            if (EasyPermissions.hasPermissions(ctx, *getCameraPermissions())) {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Ensure that there's a camera activity to handle the intent
                 if (takePictureIntent.resolveActivity(ctx.packageManager) != null) {
@@ -175,7 +175,7 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
             } else {
                 // When the permission is granted, onPermissionsGranted calls detectWithCamera
                 // again.
-                PermissionRequest.Builder(this, PERMISSION_CAMERA, *cameraPermissions)
+                PermissionRequest.Builder(this, PERMISSION_CAMERA, *getCameraPermissions())
                         .setTheme(R.style.EasyPermissions_Dialog)
                         .setRationale(R.string.permission_rationale_camera)
                         .build()
@@ -207,11 +207,11 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
 
     private fun detectWithGalleryImage() {
         context?.let { ctx ->
-            if (EasyPermissions.hasPermissions(ctx, *externalStoragePermission)) {
+            if (EasyPermissions.hasPermissions(ctx, *getExternalStoragePermission())) {
                 val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(pickPhoto, REQUEST_DETECT_CHOOSE_GALLERY)
             } else {
-                PermissionRequest.Builder(this, PERMISSION_EXTERNAL_STORAGE, *externalStoragePermission)
+                PermissionRequest.Builder(this, PERMISSION_EXTERNAL_STORAGE, *getExternalStoragePermission())
                         .setTheme(R.style.EasyPermissions_Dialog)
                         .setRationale(R.string.permission_rationale_storage)
                         .build()
