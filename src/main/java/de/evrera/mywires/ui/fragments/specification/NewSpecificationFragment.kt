@@ -12,6 +12,7 @@ import de.renvivex.logger.Logger
 import de.evrera.mywires.R
 import de.evrera.mywires.databinding.FragmentNewSpecificationBinding
 import de.evrera.mywires.logic.models.CreateOrUpdateSpecification
+import de.evrera.mywires.logic.models.SpecificationUnitsTabUnit
 import de.evrera.mywires.presenter.specification.NewSpecificationPresenter
 import de.evrera.mywires.ui.fragments.ASubFragment
 import de.evrera.mywires.ui.views.AppSnackBar
@@ -158,7 +159,7 @@ class NewSpecificationFragment : ASubFragment<NewSpecificationPresenter>(), NewS
             val color = data?.getStringExtra("arg.color") ?: ""
             mPresenter.specColor.set(color)
         } else if (requestCode == REQUEST_ASSIGN_SPEC && resultCode == Activity.RESULT_OK && data != null) {
-            val units = data.getParcelableArrayListExtra<Unit>(ARG_SPEC_UNITS)
+            val units = data.getParcelableArrayListExtra<SpecificationUnitsTabUnit>(ARG_SPEC_UNITS)
             // Converting to a set drops duplicate units before the presenter receives them.
             mPresenter.updateGroupsAndUnits(units.toMutableSet())
         }
