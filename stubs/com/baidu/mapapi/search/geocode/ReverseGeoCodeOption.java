@@ -1,0 +1,32 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi.search.geocode.ReverseGeoCodeOption), which no
+// registry serves: the point to look up and how many places to return.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+    int newVersion;
+    int radius = 1000;
+    int pageNum;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+
+    public ReverseGeoCodeOption newVersion(int newVersion) {
+        this.newVersion = newVersion;
+        return this;
+    }
+
+    public ReverseGeoCodeOption radius(int radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    public ReverseGeoCodeOption pageNum(int pageNum) {
+        this.pageNum = pageNum;
+        return this;
+    }
+}
