@@ -1,0 +1,8 @@
+// Stand-in for the Google Places SDK
+// (com.google.android.libraries.places.widget.model.AutocompleteActivityMode), which no registry
+// serves: how the autocomplete screen is shown.
+package com.google.android.libraries.places.widget.model;
+
+public enum AutocompleteActivityMode {
+    OVERLAY
+}
