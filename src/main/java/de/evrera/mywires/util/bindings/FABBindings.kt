@@ -55,7 +55,7 @@ fun addColorPickedImage(fab: FloatingActionButton, color: String?, defaultColor:
                 val markedImage = ImageView(fab.context)
                 markedImage.id = View.generateViewId()
                 markedImage.setImageResource(R.drawable.ic_marked)
-                markedImage.elevation = 10.dpToPx
+                markedImage.elevation = 10f.dpToPx
 
                 constraintLayout.addView(markedImage)
                 val constraintSet = ConstraintSet()
