@@ -39,7 +39,7 @@ class MyNotificationHandler : NotificationsHandler(), PushManager.NotificationRe
         context: Context
     ) {
         // While the app is in the background, nothing is posted here.
-        if (EvreraApplication.isInBackground()) {
+        if (EvreraApplication.isInBackground) {
             return
         }
 
