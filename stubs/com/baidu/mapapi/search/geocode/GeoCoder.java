@@ -3,6 +3,7 @@
 // geocode/json with latlng) and hands them to the listener on the main thread.
 package com.baidu.mapapi.search.geocode;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PlacesBackend;
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -37,6 +38,7 @@ public class GeoCoder {
         Map<String, String> query = new LinkedHashMap<>();
         query.put("latlng", String.format(Locale.US, "%f,%f", option.location.latitude, option.location.longitude));
         query.put("radius", String.valueOf(option.radius));
+        if (SDKInitializer.getApiKey() != null) query.put("key", SDKInitializer.getApiKey());
         boolean asked = PlacesBackend.ask("geocode/json", query, body -> deliver(toResult(body)));
         if (!asked) {
             ReverseGeoCodeResult result = new ReverseGeoCodeResult();

@@ -1,8 +1,10 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.search.sug.SuggestionSearch), which no registry
 // serves: finds the places matching a keyword in a city in the backend's places data (see
-// PlacesBackend, place/findplacefromtext/json) and hands them to the listener on the main thread.
+// PlacesBackend, place/findplacefromtext/json; a place is in the city when its address names it)
+// and hands them to the listener on the main thread.
 package com.baidu.mapapi.search.sug;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PlacesBackend;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -13,6 +15,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class SuggestionSearch {
@@ -34,9 +37,10 @@ public class SuggestionSearch {
         if (destroyed || option == null || option.keyword == null || option.keyword.isEmpty()) return false;
         String city = option.city != null ? option.city : "";
         Map<String, String> query = new LinkedHashMap<>();
-        query.put("input", city.isEmpty() ? option.keyword : option.keyword + ", " + city);
+        query.put("input", option.keyword);
         query.put("inputtype", "textquery");
         query.put("fields", "formatted_address,name,geometry,place_id,address_components");
+        if (SDKInitializer.getApiKey() != null) query.put("key", SDKInitializer.getApiKey());
         boolean asked = PlacesBackend.ask("place/findplacefromtext/json", query, body -> deliver(toResult(body, city)));
         if (!asked) {
             SuggestionResult result = new SuggestionResult();
@@ -57,6 +61,8 @@ public class SuggestionSearch {
             if (place == null) continue;
             LatLng pt = PlacesBackend.locationOf(place);
             String address = place.optString("formatted_address", null);
+            if (!requestedCity.isEmpty() && (address == null
+                    || !address.toLowerCase(Locale.ROOT).contains(requestedCity.toLowerCase(Locale.ROOT)))) continue;
             String key = place.optString("name", address);
             String city = PlacesBackend.componentOf(place, "locality", "administrative_area_level_2");
             String district = PlacesBackend.componentOf(place, "sublocality", "sublocality_level_1", "neighborhood");
