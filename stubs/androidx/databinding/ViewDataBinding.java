@@ -226,6 +226,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0d : boxed;
     }
 
+    /** The int a two-way bound text holds, or fallback when it is not a number. */
+    protected static int parse(String str, int fallback) {
+        if (str == null) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     // Observable registration ------------------------------------------------------------------
 
     /**

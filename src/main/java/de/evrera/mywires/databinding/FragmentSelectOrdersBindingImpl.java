@@ -220,8 +220,9 @@ public class FragmentSelectOrdersBindingImpl extends FragmentSelectOrdersBinding
 
         // 0x3f covers all six dirty bits. With none set, nothing is re-read.
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x25 is download flag (0x1), presenter (0x4) or full refresh (0x20).
-            if ((dirtyFlags & 0x25L) != 0) {
+            // 0x2d is download flag (0x1), send flag (0x8), presenter (0x4) or full refresh
+            // (0x20): the download flag is read again with the send flag, as both enable the list.
+            if ((dirtyFlags & 0x2dL) != 0) {
 
                     if (Presenter != null) {
                         // read presenter.loadingDownloadSchedules
@@ -280,8 +281,101 @@ public class FragmentSelectOrdersBindingImpl extends FragmentSelectOrdersBinding
 
 
                 // read !presenter.loadingSendSchedules.get()
-                PresenterLoadingSendSchedulesGetInv_placeholder();
+                PresenterLoadingSendSchedulesGetInv = !(PresenterLoadingSendSchedulesGet);
+                // read !presenter.loadingSendSchedules.get() && !presenter.loadingDownloadSchedules.get()
+                contentLayoutEnabled = PresenterLoadingSendSchedulesGetInv && PresenterLoadingDownloadSchedulesGetInv;
+            }
+            // 0x34 is items (0x10), presenter (0x4) or full refresh (0x20).
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (Presenter != null) {
+                        // read presenter.items
+                        PresenterItems = Presenter.getItems();
+                    }
+                    updateRegistration(4, PresenterItems);
+
+
+                    if (PresenterItems != null) {
+                        // read presenter.items.size()
+                        presenterItemsSize = PresenterItems.size();
+                    }
+
+
+                // read presenter.items.size() > 0
+                presenterItemsSizeInt0 = (presenterItemsSize) > (0);
+            }
+        }
+        // The listeners look up mPresenter at click time, so they are set only on a full refresh.
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            this.cancelButton.setOnClickListener(cancelClickCallback);
+            this.selectOrdersChooseAllButton.setOnClickListener(chooseAllClickCallback);
+            this.selectOrdersExportSelectedButton.setOnClickListener(exportClickCallback);
+            this.selectOrdersSendSelectedButton.setOnClickListener(sendClickCallback);
+        }
+        if ((dirtyFlags & 0x2dL) != 0) {
+
+            this.contentLayout.setEnabled(contentLayoutEnabled);
+            this.downloadProgressBar.setVisibility(de.renvivex.mvplib.bindings.BindingConversions.convertBooleanToVisibility(PresenterLoadingDownloadSchedulesGet));
+            this.sendProgressBar.setVisibility(de.renvivex.mvplib.bindings.BindingConversions.convertBooleanToVisibility(PresenterLoadingSendSchedulesGet));
+        }
+        // Export and send act on the selected orders, so they are enabled only while something is
+        // selected.
+        if ((dirtyFlags & 0x26L) != 0) {
+
+            this.selectOrdersExportSelectedButton.setEnabled(PresenterIsSelectedGet);
+            this.selectOrdersSendSelectedButton.setEnabled(PresenterIsSelectedGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            de.renvivex.mvplib.bindings.RecyclerViewBindings.setItems(this.recyclerView, PresenterItems);
+            this.selectOrdersChooseAllButton.setEnabled(presenterItemsSizeInt0);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter
+        de.evrera.mywires.presenter.schedule.SelectOrdersPresenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = (presenter) != (null);
+
+
+        // Source ids match the listeners built in the constructor: 1 cancel, 2 choose all, 3 send,
+        // 4 export. A click made while no presenter is set does nothing.
+        if (!presenterJavaLangObjectNull) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // presenter.onCancelClick()
+                presenter.onCancelClick();
+                break;
+            }
+            case 2: {
+                // presenter.onChooseAllClick()
+                presenter.onChooseAllClick();
+                break;
+            }
+            case 3: {
+                // presenter.onSendEmailClick()
+                presenter.onSendEmailClick();
+                break;
+            }
+            case 4: {
+                // presenter.onExportClick()
+                presenter.onExportClick();
+                break;
             }
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): presenter.loadingDownloadSchedules
+        flag 1 (0x2L): presenter.isSelected
+        flag 2 (0x4L): presenter
+        flag 3 (0x8L): presenter.loadingSendSchedules
+        flag 4 (0x10L): presenter.items
+        flag 5 (0x20L): null
+    flag mapping end*/
 }
