@@ -75,15 +75,15 @@ fun spinningMachineAdapter(view: SpinningMachineView,
                            serviceParts: ObservableList<DashboardPositions>?) {
     // requireAll is false, so any attribute may be missing; only the supplied ones are applied.
     if (clickListener != null) {
-        view.setClickListener(clickListener)
+        view.clickListener = clickListener
     }
 
     if (centerNumber != null) {
-        view.setCenterNumber(centerNumber.get())
+        view.centerNumber = centerNumber.get()
         // Keeps the view in step with later changes of the number and redraws it on each one.
         centerNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                view.setCenterNumber((sender as ObservableInt).get())
+                view.centerNumber = (sender as ObservableInt).get()
                 view.invalidate()
             }
         })
