@@ -44,7 +44,7 @@ class BottomOptionsPresenter(private val mode: Int, private var bottomOptionsAct
         // Passes the indices of items marked selected, which may be an empty list.
         bottomOptionsActions?.cancelDialog(items
                 .filter { it.selected.get() }
-                .map { it.index })
+                .map { it.getIndex() })
     }
 
     override fun onDestroy() {

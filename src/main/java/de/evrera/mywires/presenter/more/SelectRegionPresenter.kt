@@ -138,7 +138,7 @@ class SelectRegionPresenter(var actions: SelectRegionActions?, val isFirstPage: 
             if (region is ChangeRegionItem) {
                 // A logged-in user's choice goes through the server first; otherwise it is stored
                 // locally right away.
-                if (accountLogic.isLoggedIn) {
+                if (accountLogic.isLoggedIn()) {
                     updateRegionOfUser(region.region)
                 } else {
                     configurationLogic.updateRegion(region.region)

@@ -61,7 +61,7 @@ class EasySetupCardsPresenter(
     private val isSelected = ObservableBoolean(false)
 
     @MVPIncludeToState
-    private val errorMessage = ObservableString("")
+    val errorMessage = ObservableString("")
 
     private val results = mutableListOf<EasySetupData>()
     private val searchResults = mutableListOf<EasySetupData>()
@@ -240,8 +240,6 @@ class EasySetupCardsPresenter(
     fun getItems() = items
 
     fun isSelected() = isSelected
-
-    fun getErrorMessage() = errorMessage
 
     override fun onDestroy() {
         super.onDestroy()

@@ -119,18 +119,18 @@ class IdentifyWirePresenter(
         // With the camera flow, items carry no wires, because picking one starts detection instead
         // of expanding a list.
         allManufacturer.addAll(
-            wires.map { it.getWireOem() }
+            wires.map { it.wireOem }
                 .distinct()
                 .map {
                     // Each manufacturer takes its premium flag and priority from its first wire in
                     // server order. For example, wires A(prio 3) and A(prio 7) give manufacturer A
                     // priority 3.
-                    val filteredWires = wires.filter { wireOnMachine -> it.contentEquals(wireOnMachine.getWireOem()) }
+                    val filteredWires = wires.filter { wireOnMachine -> it.contentEquals(wireOnMachine.wireOem) }
                     WireManufacturerItem(
                         it,
                         emptyList(),
-                        if (filteredWires.isNotEmpty()) filteredWires.first().isPremium() else false,
-                        if (filteredWires.isNotEmpty()) filteredWires.first().getPriority() else 0
+                        if (filteredWires.isNotEmpty()) filteredWires.first().isPremium else false,
+                        if (filteredWires.isNotEmpty()) filteredWires.first().priority else 0
                     )
                 }
         )
@@ -138,25 +138,25 @@ class IdentifyWirePresenter(
 
     private fun filterAllIfNotByCamera() {
         allManufacturer.addAll(
-            wires.map { it.getWireOem() }
+            wires.map { it.wireOem }
                 .distinct()
                 .map {
-                    val filteredWires = wires.filter { wireOnMachine -> it.contentEquals(wireOnMachine.getWireOem()) }
+                    val filteredWires = wires.filter { wireOnMachine -> it.contentEquals(wireOnMachine.wireOem) }
                     WireManufacturerItem(
                         it,
                         filteredWires,
-                        if (filteredWires.isNotEmpty()) filteredWires.first().isPremium() else false,
-                        if (filteredWires.isNotEmpty()) filteredWires.first().getPriority() else 0
+                        if (filteredWires.isNotEmpty()) filteredWires.first().isPremium else false,
+                        if (filteredWires.isNotEmpty()) filteredWires.first().priority else 0
                     )
                 }
         )
     }
 
     private fun checkAndSortItems() {
-        items.addAll(allManufacturer.sortedByDescending { it.getPriorityForSorting() })
+        items.addAll(allManufacturer.sortedByDescending { it.priorityForSorting })
         // The list counts as empty when it has no manufacturers or holds only the "all" entry.
         // Elvis binds tighter than ==, so both sides fall back to "" before comparing.
-        if (items.isEmpty() || (items.size == 1 && items.firstOrNull()?.getName()?.get() ?: "" == context?.getString(R.string.wire_manufacturer_all) ?: ""))
+        if (items.isEmpty() || (items.size == 1 && items.firstOrNull()?.name?.get() ?: "" == context?.getString(R.string.wire_manufacturer_all) ?: ""))
             noWireForPosition.set(true)
     }
 
@@ -168,7 +168,7 @@ class IdentifyWirePresenter(
             items.forEach { it.filteredResultsBySearchQuery(query) }
             items.addAll(
                 allManufacturer.filter { item -> !items.contains(item) }
-                    .sortedByDescending { it.getPriorityForSorting() }
+                    .sortedByDescending { it.priorityForSorting }
             )
             return
         }
@@ -177,12 +177,12 @@ class IdentifyWirePresenter(
             // Matching by name is case-sensitive substring matching, and the "all" entry is
             // filtered like any other.
             items.removeAll {
-                !(it.getName().get() ?: "").contains(query)
+                !(it.name.get() ?: "").contains(query)
             }
 
             items.addAll(
-                allManufacturer.filter { item -> !items.contains(item) && (item.getName().get() ?: "").contains(query) }
-                    .sortedByDescending { it.getPriorityForSorting() }
+                allManufacturer.filter { item -> !items.contains(item) && (item.name.get() ?: "").contains(query) }
+                    .sortedByDescending { it.priorityForSorting }
             )
         } else {
             items.removeAll {
@@ -193,7 +193,7 @@ class IdentifyWirePresenter(
 
             items.addAll(
                 allManufacturer.filter { item -> !items.contains(item) && item.filteredResultsBySearchQuery(query) }
-                    .sortedByDescending { it.getPriorityForSorting() }
+                    .sortedByDescending { it.priorityForSorting }
             )
         }
     }
@@ -234,11 +234,11 @@ class IdentifyWirePresenter(
             actions?.onDetectWithCamera(
                 machineGuid = guid,
                 wirePositionId = position,
-                manufacturer = if (oem.getManufacturer().contentEquals(context?.getString(R.string.wire_manufacturer_all) ?: "")) null else oem.getManufacturer()
+                manufacturer = if (oem.manufacturer.contentEquals(context?.getString(R.string.wire_manufacturer_all) ?: "")) null else oem.manufacturer
             )
         } else {
             // Without the camera, a tap only toggles the item open or closed to show its wires.
-            oem.getExpanded().set(!oem.getExpanded().get())
+            oem.expanded.set(!oem.expanded.get())
         }
     }
 
@@ -261,7 +261,7 @@ class IdentifyWirePresenter(
     }
 
     override fun onWireSelected(wire: WireTypeItem) {
-        actions?.onWireSelected(wire.getType())
+        actions?.onWireSelected(wire.type)
     }
 
     /**

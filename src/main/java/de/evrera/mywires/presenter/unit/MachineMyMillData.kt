@@ -4,10 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class MachineMyMillData(
-    val isSyncedWithMyMill: Boolean,
+    private val isSyncedWithMyMill: Boolean,
     val machineNameFromMyMill: String?,
     var lastProductionKilogramsUpdateTime: String = ""
 ) : Parcelable {
+
+    fun isSyncedWithMyMill() = isSyncedWithMyMill
 
     override fun describeContents() = 0
     /**

@@ -288,7 +288,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
      * Returns the [MetricDataType].
      */
     private fun dataTypeFromPreferences(): MetricDataType {
-        return if (configurationLogic.isMetricUnitImperical) {
+        return if (configurationLogic.isMetricUnitImperical()) {
             MetricDataType.Pound
         } else {
             MetricDataType.Kilogram

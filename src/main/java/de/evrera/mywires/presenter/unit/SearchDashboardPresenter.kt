@@ -101,7 +101,7 @@ class SearchDashboardPresenter(
             searchResult.clear()
             showSearchResults.set(true)
             unitList.forEachIndexed { index, unit ->
-                searchResult.add(index, DashboardUnitItem(unit,configurationLogic.isRegionChina))
+                searchResult.add(index, DashboardUnitItem(unit,configurationLogic.isRegionChina()))
             }
         }
     }
@@ -142,7 +142,7 @@ class SearchDashboardPresenter(
             unitResults.sortByDescending { it.second }
         }
         unitResults.map { it.first }.forEachIndexed { index, unit ->
-            searchResult.add(index, DashboardUnitItem(unit,configurationLogic.isRegionChina))
+            searchResult.add(index, DashboardUnitItem(unit,configurationLogic.isRegionChina()))
         }
         showNoResults.set(unitResults.isEmpty())
         loading.set(false)
@@ -194,7 +194,7 @@ class SearchDashboardPresenter(
             val result = searchResult.firstOrNull { it.unit.unitInfo.urlGuid == unit.unitInfo.urlGuid }
             if (result != null) {
                 searchResult.remove(result)
-                searchResult.add(DashboardUnitItem(unit,configurationLogic.isRegionChina))
+                searchResult.add(DashboardUnitItem(unit,configurationLogic.isRegionChina()))
             }
         }
     }

@@ -44,7 +44,7 @@ class LogFilterGroupItemPresenter(val group: LogFilterGroup) : MVPEventRecyclerI
         this.unitSelectionChangedCallback = unitSelectionChangedCallback
     }
 
-    fun isAtLeastOneMachineSelected() = machines.any { it.isSelected.get() }
+    val isAtLeastOneMachineSelected get() = machines.any { it.isSelected.get() }
 
     val areAllMachinesSelected: Boolean
         get() = machines.all { it.isSelected.get() }

@@ -16,8 +16,8 @@ import de.evrera.mywires.presenter.events.SearchAndSelectGroupItemEvents
 class SelectGroupUnitListItem(val unitsTabUnit: SpecificationUnitsTabUnit)
   : MVPEventRecyclerItem<SearchAndSelectGroupItemEvents>(), IClickableListItem, Parcelable {
 
-  override val layoutId = R.layout.item_select_unit_group
-  override val itemId: Int = 9
+  override fun getLayoutId() = R.layout.item_select_unit_group
+  override fun getItemId(): Int = 9
 
   @MVPIncludeToState
   val unitName = ObservableString(unitsTabUnit.unitName)
@@ -61,8 +61,7 @@ class SelectGroupUnitListItem(val unitsTabUnit: SpecificationUnitsTabUnit)
     }
   }
 
-  override val isClickable: Boolean
-    get() = true
+  override fun isClickable(): Boolean = true
 
   fun onClick() {
     if (!isUnitEmpty.get()) {

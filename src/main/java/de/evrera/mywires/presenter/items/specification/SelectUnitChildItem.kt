@@ -16,8 +16,8 @@ import de.evrera.mywires.presenter.events.SearchAndSelectUnitItemEvents
 class SelectUnitChildItem(val specification: SpecMachineGroupDetails)
   : MVPEventRecyclerItem<SearchAndSelectUnitItemEvents>(), IClickableListItem, Parcelable {
 
-  override val layoutId: Int = R.layout.item_select_unit_child
-  override val itemId: Int = 9
+  override fun getLayoutId(): Int = R.layout.item_select_unit_child
+  override fun getItemId(): Int = 9
 
   @MVPIncludeToState
   val specName = ObservableString(specification.name)
@@ -55,8 +55,7 @@ class SelectUnitChildItem(val specification: SpecMachineGroupDetails)
     specification.isSelected = isSelected.get()
   }
 
-  override val isClickable: Boolean
-    get() = true
+  override fun isClickable(): Boolean = true
 
   override fun describeContents(): Int {
     return 0

@@ -18,8 +18,8 @@ import de.evrera.mywires.presenter.events.SearchAndSelectUnitItemEvents
 class SelectUnitListItem(val specsTabUnit: SpecificationSpecsTabUnit)
   : MVPEventRecyclerItem<SearchAndSelectUnitItemEvents>(), IClickableListItem, Parcelable {
 
-  override val layoutId = R.layout.item_select_unit
-  override val itemId: Int = 9
+  override fun getLayoutId() = R.layout.item_select_unit
+  override fun getItemId(): Int = 9
 
   @MVPIncludeToState
   val unitName = ObservableString(specsTabUnit.name)
@@ -45,8 +45,7 @@ class SelectUnitListItem(val specsTabUnit: SpecificationSpecsTabUnit)
 
   }
 
-  override val isClickable: Boolean
-    get() = true
+  override fun isClickable(): Boolean = true
 
   /**
    * With no child rows this does nothing: no expansion and no onToggle event.

@@ -18,8 +18,8 @@ import de.evrera.mywires.presenter.events.SpecItemEvents
 class SpecificationSpecsListItem(val unit: SpecificationSpecsTabUnit)
   : MVPEventRecyclerItem<SpecItemEvents>(), IClickableListItem, Parcelable {
 
-  override val layoutId = R.layout.item_specification_specs_group
-  override val itemId: Int = 9
+  override fun getLayoutId() = R.layout.item_specification_specs_group
+  override fun getItemId(): Int = 9
 
   @MVPIncludeToState
   val unitName = ObservableString(unit.name)
@@ -62,8 +62,7 @@ class SpecificationSpecsListItem(val unit: SpecificationSpecsTabUnit)
       logoPlaceholder.set(unit.customerName.substring(0, 1))
   }
 
-  override val isClickable: Boolean
-    get() = true
+  override fun isClickable(): Boolean = true
 
   /**
    * A unit without materials never expands and sends no onToggle event.

@@ -33,7 +33,8 @@ class UnitMachineItem(val machine: MachineItem) :
      * CREATOR therefore starts visible again.
      */
     @MVPIncludeToState
-    val isVisible = ObservableBoolean(true)
+    private val isVisible = ObservableBoolean(true)
+    fun isVisible() = isVisible
 
     override fun getItemId(): Int {
         return 9

@@ -162,10 +162,8 @@ class UnitOverviewItem(
         events.onCallContact(contact)
     }
 
-    override val itemId: Int
-        get() = 9
-    override val layoutId: Int
-        get() = R.layout.item_unit_overview
+    override fun getItemId(): Int = 9
+    override fun getLayoutId(): Int = R.layout.item_unit_overview
 
     override fun describeContents(): Int {
         return 0

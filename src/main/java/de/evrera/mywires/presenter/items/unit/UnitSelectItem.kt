@@ -53,10 +53,8 @@ class UnitSelectItem(
         events.onUnitSelected(isSelected.get())
     }
 
-    override val itemId: Int
-        get() = 9
-    override val layoutId: Int
-        get() = R.layout.item_unit_select
+    override fun getItemId(): Int = 9
+    override fun getLayoutId(): Int = R.layout.item_unit_select
 
     override fun describeContents(): Int {
         return 0

@@ -27,11 +27,9 @@ class UnitSelectManufacturerItem(val machineOem: MachineOem) : MVPEventRecyclerI
     @MVPIncludeToState
     val isPremium = ObservableBoolean(machineOem.isPremium)
 
-    override val layoutId: Int
-        get() = R.layout.item_unit_select_manufacturer
+    override fun getLayoutId(): Int = R.layout.item_unit_select_manufacturer
 
-    override val itemId: Int
-        get() = 9
+    override fun getItemId(): Int = 9
 
     fun onSelect() {
         events.onSelectMachineOEM(machineOem)

@@ -61,7 +61,7 @@ class LogFragment : ASubFragment<LogPresenter>(), LogPresenter.LogFragmentCallba
     override fun onLogFilterClicked() {
         // This fragment is passed as the target so that LogFilterFragment.onDoneClicked delivers
         // the filter back here.
-        showFragmentInHostForResult(LogFilterFragment.newInstanceWithInitialData(mPresenter.logFilter), REQUEST_CODE_LOG_FILTER, this)
+        showFragmentInHostForResult(LogFilterFragment.newInstanceWithInitialData(mPresenter.getLogFilter()), REQUEST_CODE_LOG_FILTER, this)
     }
 
     override fun onBackClicked() {

@@ -130,7 +130,7 @@ class SettingsFragment : ASubFragment<SettingsPresenter>(), SettingsPresenter.Se
     override fun openNotificationSettings() {
         // The push flag is read once, when the screen opens; later changes do not reach an open
         // PushSettingsFragment.
-        showFragmentInHost(PushSettingsFragment.newInstance(mPresenter.isNewPostsPushEnabled()))
+        showFragmentInHost(PushSettingsFragment.newInstance(mPresenter.isNewPostsPushEnabled))
     }
 
     override fun openManufacturer() {

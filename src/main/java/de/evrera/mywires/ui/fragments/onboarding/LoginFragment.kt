@@ -46,11 +46,11 @@ class LoginFragment : ALoginAndSetupFragment<LoginPresenter>(), LoginPresenter.L
 
     // Email and password each have their own listener, so each field is coloured from its own
     // error flag.
-    addOnPropertyChanged(mPresenter.isEmailError()){
+    addOnPropertyChanged(mPresenter.isEmailError){
       checkAndChangeColorOfField(it,binding.emailInputEditText)
     }
 
-    addOnPropertyChanged(mPresenter.isPasswordError()){
+    addOnPropertyChanged(mPresenter.isPasswordError){
       checkAndChangeColorOfField(it,binding.passwordInputEditText)
     }
 

@@ -64,22 +64,22 @@ class SignUpFragment : ALoginAndSetupFragment<SignUpPresenter>(),
 
         // Each listener recolours its own field whenever the presenter flips that field's error
         // flag.
-        mPresenter.isNameError()
+        mPresenter.isNameError
             .addOnPropertyChanged {
                 checkAndChangeColorOfField(it, binding.signUpNameEditText)
             }
 
-        mPresenter.isEmailError()
+        mPresenter.isEmailError
             .addOnPropertyChanged {
                 checkAndChangeColorOfField(it, binding.signUpEmailEditText)
             }
 
-        mPresenter.isPasswordError()
+        mPresenter.isPasswordError
             .addOnPropertyChanged {
                 checkAndChangeColorOfField(it, binding.signUpPasswordEditText)
             }
 
-        mPresenter.isPasswordConfirmationError()
+        mPresenter.isPasswordConfirmationError
             .addOnPropertyChanged {
                 checkAndChangeColorOfField(it, binding.signUpConfirmPasswordEditText)
             }

@@ -94,7 +94,7 @@ class SplashFragment : ASplashOnboardingFragment<SplashPresenter>(), SplashPrese
         // Routes by onboarding state: done leads to onCompleted, otherwise the terms screen is
         // shown.
         postponedRedirectTask = {
-            if (mPresenter.isOnBoardingDone) {
+            if (mPresenter.isOnBoardingDone()) {
                 actions?.onCompleted()
             } else {
                 actions?.onShowTerms()
