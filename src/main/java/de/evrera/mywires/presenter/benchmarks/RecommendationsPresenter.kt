@@ -96,6 +96,7 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
                             }
                         }
                         is Result.Error -> handleError(result)
+                        else -> {}
                     }
 
                     // Both result branches clear the loading flag here; the onError callback

@@ -119,6 +119,7 @@ class RecommendationsSelectSpecificationPresenter(
                         searchResults.addAll(specResults)
                     }
                     is Result.Error -> handleError(result)
+                    else -> {}
                 }
                 // Loading is cleared for both success and error results; the exception path below
                 // clears it too.

@@ -42,6 +42,7 @@ class DeleteUserDialogPresenter(private var actions: DeleteUserActions?) : ABase
                         actions?.onUserDeleted()
                     }
                     is Result.Error -> handleError(result)
+                    else -> {}
                 }
                 loading.set(false)
             }

@@ -82,6 +82,7 @@ class ProductNewsPresenter(
                                 .also { items.addAll(it) }
                         }
                         is Result.Error -> handleError(result)
+                        else -> {}
                     }
                     // Reached for both Success and Error results, so loading always ends.
                     isLoading.set(false)

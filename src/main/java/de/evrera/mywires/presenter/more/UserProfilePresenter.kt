@@ -61,6 +61,7 @@ class UserProfilePresenter(var actions: UserProfileActions?) : ABasePresenter() 
                     }
                     is Result.Error -> {
                     }
+                    else -> {}
                 }
             }
         }).addOnError(object : AsyncOperation.IOnError {

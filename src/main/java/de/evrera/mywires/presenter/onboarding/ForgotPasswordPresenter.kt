@@ -77,6 +77,7 @@ class ForgotPasswordPresenter(var actions: ForgotPasswordActions?) : ABasePresen
                         is Result.Error -> {
                             handleLoginError(result)
                         }
+                        else -> {}
                     }
                 }
             }).addOnError(object : AsyncOperation.IOnError {

@@ -56,6 +56,7 @@ class LoginAndSetupPresenter(var actions: LoginAndSetupActions?) : ABasePresente
                     is Result.Error -> {
                         handleError(result)
                     }
+                    else -> {}
                 }
             }
         }).addOnError(object : AsyncOperation.IOnError {

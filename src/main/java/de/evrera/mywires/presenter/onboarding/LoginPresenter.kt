@@ -136,6 +136,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
                         // handle error reasons
                         handleLoginError(result)
                     }
+                    else -> {}
                 }
                 // operation finished - hide loading
                 loading.set(false)
@@ -169,6 +170,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
                     // handle error reasons
                     handleLoginError(result)
                 }
+                else -> {}
             }
             // operation finished - hide loading
             loading.set(false)

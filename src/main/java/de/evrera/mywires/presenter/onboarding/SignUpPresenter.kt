@@ -151,6 +151,7 @@ class SignUpPresenter(actions: SignUpActions) : ABasePresenter() {
                             // onError.
                             handleLoginError(result)
                         }
+                        else -> {}
                     }
                 }.addOnError {
                     loading.set(false)

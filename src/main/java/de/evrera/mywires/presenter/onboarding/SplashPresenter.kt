@@ -80,6 +80,7 @@ class SplashPresenter(actions: SplashActions) : ABasePresenter() {
                     loading.set(false)
                     handleConfigurationLoadingError(result)
                 }
+                else -> {}
             }
         }.addOnError { exception: Exception ->
             loading.set(false)

@@ -67,6 +67,7 @@ class TermsPresenter(
                             is Result.Error -> {
                                 handleLoadingError(result)
                             }
+                            else -> {}
                         }
 
                         // Cleared on both the success and the Error branch, so the button cannot

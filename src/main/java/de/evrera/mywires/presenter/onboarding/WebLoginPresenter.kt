@@ -74,6 +74,7 @@ class WebLoginPresenter(
                         when (userResult) {
                             is Result.Success -> actions?.startLoadingAuth(userResult.value)
                             is Result.Error -> handleLoginError(userResult)
+                            else -> {}
                         }
                     }
                 })
@@ -108,6 +109,7 @@ class WebLoginPresenter(
                         when (userResult) {
                             is Result.Success -> getWebSession((userResult.value).token)
                             is Result.Error -> handleLoginError(userResult)
+                            else -> {}
                         }
                     }
                 })
@@ -139,6 +141,7 @@ class WebLoginPresenter(
                         when (userResult) {
                             is Result.Success -> actions?.onLoggedIn()
                             is Result.Error -> handleLoginError(userResult)
+                            else -> {}
                         }
                         // Cleared only after the callback has run, so loading covers the whole
                         // session request.

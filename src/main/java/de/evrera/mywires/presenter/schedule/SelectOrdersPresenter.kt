@@ -179,6 +179,7 @@ class SelectOrdersPresenter(
                 when (it) {
                     is Result.Success -> actions?.showEmailSentSuccess(it.value)
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
                 // The loading flag is reset on every success result, including errors returned as
                 // Result.Error, so the view never stays in the loading state.

@@ -69,6 +69,7 @@ class CopyMaterialDialogPresenter(
                         when (result) {
                             is Result.Success -> actions?.onCopy(result.value)
                             is Result.Error -> handleError(result)
+                            else -> {}
                         }
                     }
                 })

@@ -56,6 +56,7 @@ class DeleteMaterialDialogPresenter(
                     is Result.Success -> actions?.onDelete(guid)
                     is Result.Error -> handleError(result)
                     is Result.SuccessNoResponse -> actions?.onDelete(guid)
+                    else -> {}
                 }
             }
         }).addOnError(object: AsyncOperation.IOnError {

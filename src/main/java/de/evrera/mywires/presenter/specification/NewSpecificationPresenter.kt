@@ -147,6 +147,7 @@ class NewSpecificationPresenter(
                         }
                     }
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
             })
             .addOnError(IOnError {
@@ -227,6 +228,7 @@ class NewSpecificationPresenter(
                         isProdTypeLbs.set(configurationLogic.isPoundSelectedForEstPro())
                     }
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
 
                 loadingSpecInfo.set(false)
@@ -599,6 +601,7 @@ class NewSpecificationPresenter(
                 when (it) {
                     is Result.Success -> actions?.specCreatedOrUpdated(isUpdate, it.value)
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
             })
             .addOnError(IOnError {
@@ -626,6 +629,7 @@ class NewSpecificationPresenter(
                     is Result.Success ->
                         actions?.specCreatedOrUpdated(isUpdate, it.value)
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
             })
             .addOnError(IOnError {

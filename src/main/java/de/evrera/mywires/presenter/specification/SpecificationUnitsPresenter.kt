@@ -80,6 +80,7 @@ class SpecificationUnitsPresenter(var actions: SpecificationUnitsActions?) : ABa
                         items.addAll(userResult.value.map { SpecificationUnitsListItem(it) })
                     }
                     is Result.Error -> handleError(userResult)
+                    else -> {}
                 }
                 // Both flags are reset on success and on error, whichever of them was set.
                 isLoading.set(false)

@@ -121,6 +121,7 @@ class EasySetupCardsPresenter(
                         else actions?.showNonTrutzschlerUserError()
                 }
                 is Result.Error -> handleError(userResult)
+                else -> {}
             }
             // isLoading is reset on both the success and the error path, so the spinner always
             // stops after the call finishes.
@@ -214,6 +215,7 @@ class EasySetupCardsPresenter(
                         actions?.selectedCards(it.value)
                     }
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
                 isLoading.set(false)
 

@@ -218,6 +218,7 @@ class IdentifyWirePresenter(
                 is Result.Error -> {
                     actions?.onError(it.message)
                 }
+                else -> {}
             }
             loading.set(false)
         }.addOnError {

@@ -89,6 +89,7 @@ class RoleUnitPresenter(private var roleUnitActions: RoleUnitActions?, val unitG
                     is Result.Success -> addUsers(response.value)
                     is Result.SuccessNoResponse -> roleUnitActions?.onError(response.message)
                     is Result.Error -> roleUnitActions?.onError(response.message)
+                    else -> {}
                 }
                 loading.set(false)
             }

@@ -207,6 +207,7 @@ class HomeActivity : ABaseActivity<HomePresenter>(), HomePresenter.HomeActions {
                 when(linkData) {
                     is NotificationUtils.ExtractedLinkData.Unit -> mBottomNav?.activeHostFragment?.showFragment(UnitFragment.newInstance(linkData.guid))
                     is NotificationUtils.ExtractedLinkData.News -> mBottomNav?.activeHostFragment?.showFragment(ProductNewsDetailsFragment.newInstance(linkData.newsId, null))
+                    else -> {}
                 }
             }
         }

@@ -159,6 +159,7 @@ open class ScheduleTabsFragment :
 
                 isUnitTabSelected = true
             }
+            else -> {}
         }
     }
 
