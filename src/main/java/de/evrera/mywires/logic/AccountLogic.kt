@@ -93,7 +93,7 @@ class AccountLogic {
      * False when no session is stored.
      */
     fun isLoggedIn(): Boolean =
-        userPreferences.sessionUser?.isLogged() ?: false
+        userPreferences.sessionUser?.isLogged ?: false
 
     /**
      * Uses the user id stored at login.
@@ -180,9 +180,9 @@ class AccountLogic {
                 // zero. With 12 fetched and 9 stored, 3 are unseen. A shorter fetched list gives a
                 // negative count. A null mapping gives minus the stored size and leaves the stored
                 // news as it was.
-                val unNewSeen = (news?.size ?: 0) - localStorage.getNews().size
+                val unNewSeen = (news?.size ?: 0) - localStorage.news.size
                 localStorage.newsUnseenCounter = unNewSeen
-                news?.let { news -> localStorage.setNews(news) }
+                news?.let { news -> localStorage.news = news }
                 news
             }
             is Result.Error -> result

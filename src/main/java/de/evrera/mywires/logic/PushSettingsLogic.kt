@@ -30,7 +30,8 @@ class PushSettingsLogic {
                         )
                     }
             }
-            else -> result
+            is Result.Error -> result
+            is Result.SuccessNoResponse -> result
         }
     }
 

@@ -19,23 +19,25 @@ class RecommendationsLogic {
     lateinit var evreraRepo: EvreraRepo
 
     fun getRecommendations(oemName: String, machineType: String, specificationGuid: String): Result<List<Recommendation>> {
-        var result = evreraRepo.getRecommendations(oemName, machineType, specificationGuid)
         // Results other than Success are returned unmapped, so failures reach the caller as they
         // are.
-        if (result is Result.Success)
-            result = result.convert {
+        return when (val result = evreraRepo.getRecommendations(oemName, machineType, specificationGuid)) {
+            is Result.Success -> result.convert {
                 recommendationsMapper.convertRecommendations(result.value as List<ApiGetRecommendation>)
             }
-        return result
+            is Result.Error -> result
+            is Result.SuccessNoResponse -> result
+        }
     }
 
     fun getMachineTypesBySpecification(specificationGuid: String): Result<List<MachineType>> {
-        var result = evreraRepo.getMachineTypesBySpecification(specificationGuid)
-        if (result is Result.Success)
-            result = result.convert {
+        return when (val result = evreraRepo.getMachineTypesBySpecification(specificationGuid)) {
+            is Result.Success -> result.convert {
                 recommendationsMapper.convertMachineTypes(result.value as List<ApiMachineType>)
             }
-        return result
+            is Result.Error -> result
+            is Result.SuccessNoResponse -> result
+        }
 
     }
 
@@ -43,15 +45,14 @@ class RecommendationsLogic {
         // fourIntervals needs at least four entries or index 3 throws
         // ArrayIndexOutOfBoundsException. The entries themselves may be null.
         val customReq = ApiRecommendationsCutomizeReq(fourIntervals[0], fourIntervals[1], fourIntervals[2], fourIntervals[3], replace, specificationGuid, wireDetailsId, wirePositionId)
-        var result = evreraRepo.customRecommendations(customReq)
+        val result = evreraRepo.customRecommendations(customReq)
         // A Success with a body yields an empty list. A SuccessNoResponse triggers a fresh fetch
         // with the same OEM, machine type and specification, so the caller gets the
         // recommendations after customizing. Other results pass through.
-        result = if (result is Result.Success) Result.Success(emptyList()) else
+        return if (result is Result.Success) Result.Success(emptyList()) else
             if (result is Result.SuccessNoResponse)
                 getRecommendations(oemName, machineType, specificationGuid)
-            else result
-        return result
+            else result as Result.Error
 
     }
 }

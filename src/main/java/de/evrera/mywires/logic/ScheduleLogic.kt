@@ -24,13 +24,14 @@ class ScheduleLogic {
     lateinit var userPreferences: UserPreferences
 
     fun getSchedules(fromDate: String, toDate: String): Result<ScheduleTabsData> {
-        var result = evreraRepo.getSchedules(fromDate, toDate)
         // Only a Success is mapped. Other results are returned unchanged.
-        if (result is Result.Success)
-            result = result.convert {
+        return when (val result = evreraRepo.getSchedules(fromDate, toDate)) {
+            is Result.Success -> result.convert {
                 scheduleMapper.convertSchedules(result.value as ApiGetSchedules)
             }
-        return result
+            is Result.Error -> result
+            is Result.SuccessNoResponse -> result
+        }
     }
 
 
@@ -43,12 +44,11 @@ class ScheduleLogic {
                     it.unitGuid
             )
         }
-        var result = evreraRepo.sendSchedulesViaEmail(type.type, maintenancesApi)
+        val result = evreraRepo.sendSchedulesViaEmail(type.type, maintenancesApi)
         // Both Success and SuccessNoResponse report the session email, so the caller can show
         // where the schedules went. Any response body is discarded.
-        result = if (result is Result.Success) Result.Success(userPreferences.sessionEmail) else
-            if (result is Result.SuccessNoResponse) Result.Success(userPreferences.sessionEmail) else result
-        return result
+        return if (result is Result.Success) Result.Success(userPreferences.sessionEmail) else
+            if (result is Result.SuccessNoResponse) Result.Success(userPreferences.sessionEmail) else result as Result.Error
     }
 
     fun exportSchedules(type: ScheduleExportType, maintenances: List<SendOrExportScheduleData>, fileName: String): Result<Boolean> {
@@ -58,11 +58,14 @@ class ScheduleLogic {
                     it.unitGuid
             )
         }
-        var result = evreraRepo.exportSchedules(type.type, maintenancesApi)
+        val result = evreraRepo.exportSchedules(type.type, maintenancesApi)
         // On Success the body is written to fileName, and the write's own Result becomes the
         // return value. SuccessNoResponse and failures are returned unchanged and nothing is
         // written.
-        result = if (result is Result.Success) evreraRepo.writeResponseBodyToDisk(result.value as ResponseBody, fileName) else result
-        return result
+        return when (result) {
+            is Result.Success -> evreraRepo.writeResponseBodyToDisk(result.value as ResponseBody, fileName)
+            is Result.SuccessNoResponse -> result
+            is Result.Error -> result
+        }
     }
 }

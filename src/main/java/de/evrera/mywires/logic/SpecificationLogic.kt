@@ -64,7 +64,7 @@ class SpecificationLogic {
                 // kilogram-per-hour type. Any other stored value, including none, passes false.
                 specificationMapper.convertGetSpecification(
                     respSpecByGuid.value!!,
-                    userPreferences.getEstProdUnit() == EstimatedProdType.KilogramPerHour.type
+                    userPreferences.estProdUnit == EstimatedProdType.KilogramPerHour.type
                 )
             }
 

@@ -76,7 +76,7 @@ class UnitLogic {
         val response = evreraRepo.createUnit(
             unitName,
             customerName,
-            userPreferences.getLanguageCode()
+            userPreferences.languageCode
         )
         return when (response) {
             is Result.Success -> response.convert { unitMapper.convertCreateUnit(response.value) }
@@ -100,7 +100,7 @@ class UnitLogic {
             unitGuid,
             unitName,
             customerName,
-            userPreferences.getLanguageCode(),
+            userPreferences.languageCode,
             timeZone,
             geoLocation,
             address,

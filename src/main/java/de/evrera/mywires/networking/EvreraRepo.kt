@@ -152,13 +152,13 @@ interface EvreraRepo {
 
     fun updateUnit(
         unitGuid: String,
-        unitName: String,
-        customerName: String,
-        languageCode: String,
-        timeZone: String,
-        geoLocation: String,
-        address: String,
-        myMillCode: String
+        unitName: String?,
+        customerName: String?,
+        languageCode: String?,
+        timeZone: String?,
+        geoLocation: String?,
+        address: String?,
+        myMillCode: String?
     ): Result<Void>
 
     fun setWireOemFilter(oemIdsToFilter: List<Int>): Result<Void>
@@ -238,7 +238,7 @@ interface EvreraRepo {
         userTargetType: ShareUnitType
     ): Result<Void>
 
-    fun createUnit(unitName: String, customerName: String, languageCode: String): Result<ApiCreateUnit>
+    fun createUnit(unitName: String?, customerName: String?, languageCode: String?): Result<ApiCreateUnit>
 
     fun detectMachine(byteArray: ByteArray): Result<ApiDetectMachineResponse>
 

@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class SessionAuthenticator(
     val userPreferences: UserPreferences,
-    private val remoteUtils: RemoteUtils
+    val remoteUtils: RemoteUtils
 ) : Authenticator {
 
     companion object {

@@ -93,7 +93,8 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
     /**
      * Gets the current user session data
      */
-    override fun getSessionUser(): UserSessionData? {
+    override var sessionUser: UserSessionData?
+        get() {
         val accessToken = prefs.getString(PREF_ACCESS_TOKEN, null)
         val refreshToken = prefs.getString(PREF_SESSION_REFRESH_TOKEN, null)
         val expiry = prefs.getLong(PREF_TOKEN_EXPIRY, 0)
@@ -111,7 +112,8 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
     /**
      * Sets the user session data
      */
-    override fun setSessionUser(user: UserSessionData) {
+    set(user) {
+        if (user == null) return
         // Each of the four fields is committed separately, not as one batch.
         accessToken = user.token
         refreshToken = user.refreshToken
@@ -121,37 +123,35 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
 
     // User preferences management
     // Language code
-    override fun getLanguageCode(): String? = userLanguageCode
-
-    // Setter for language code
-    override fun setLanguageCode(code: String) {
-        userLanguageCode = code
-    }
+    override var languageCode: String
+        get() = userLanguageCode ?: ""
+        set(code) {
+            userLanguageCode = code
+        }
 
     // Today's date
-    override fun getTodayDate(): String? = userTodayDate
-
-    // Setter for today's date
-    override fun setTodayDate(date: String) {
-        userTodayDate = date
-    }
+    override var todayDate: String
+        get() = userTodayDate ?: ""
+        set(date) {
+            userTodayDate = date
+        }
 
     override fun clearUserSession() {
         // Writing a null access token removes that key, so getSessionUser returns null afterwards.
         // The empty token type alone does not bring a session back.
-        setSessionUser(UserSessionData(null, "", "", 0))
+        sessionUser = UserSessionData(null, "", "", 0)
         sessionEmail = ""
     }
 
     /**
      * This never returns null. A missing key yields an empty list.
      */
-    override fun getLastDashboardSearches(): List<String> = lastSearchesDashboard ?: emptyList()
-
-    override fun setLastDashboardSearches(lastSearched: List<String>) {
-        // Entries beyond the first SEARCH_HISTORY_MAX_ENTRIES are dropped before storing.
-        lastSearchesDashboard = lastSearched.take(SEARCH_HISTORY_MAX_ENTRIES)
-    }
+    override var lastDashboardSearches: List<String>
+        get() = lastSearchesDashboard ?: emptyList()
+        set(lastSearched) {
+            // Entries beyond the first SEARCH_HISTORY_MAX_ENTRIES are dropped before storing.
+            lastSearchesDashboard = lastSearched.take(SEARCH_HISTORY_MAX_ENTRIES)
+        }
 
     // Session email
     override var sessionEmail: String
@@ -168,20 +168,18 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
         }
 
     // Wire manufacturer
-    override fun getWireManufacturer(): String? = manufacturer
-
-    // Setter for wire manufacturer
-    override fun setWireManufacturer(value: String) {
-        manufacturer = value
-    }
+    override var wireManufacturer: String
+        get() = manufacturer ?: ""
+        set(value) {
+            manufacturer = value
+        }
 
     // Name of the user
-    override fun getNameOfUser(): String? = nameOfTheUser
-
-    // Setter for name of the user
-    override fun setNameOfUser(name: String) {
-        nameOfTheUser = name
-    }
+    override var nameOfUser: String
+        get() = nameOfTheUser ?: ""
+        set(name) {
+            nameOfTheUser = name
+        }
 
     // User ID
     override var userId: String
@@ -191,90 +189,80 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
         }
 
     // Company
-    override fun getCompany(): String? = userCompany
-
-    // Setter for company
-    override fun setCompany(value: String) {
-        userCompany = value
-    }
+    override var company: String
+        get() = userCompany ?: ""
+        set(value) {
+            userCompany = value
+        }
 
     // Job title
-    override fun getJobTitle(): String? = userJobTitle
-
-    // Setter for job title
-    override fun setJobTitle(value: String) {
-        userJobTitle = value
-    }
+    override var jobTitle: String
+        get() = userJobTitle ?: ""
+        set(value) {
+            userJobTitle = value
+        }
 
     // User phone
-    override fun getPhone(): String? = userPhone
-
-    // Setter for user phone
-    override fun setPhone(value: String) {
-        userPhone = value
-    }
+    override var phone: String
+        get() = userPhone ?: ""
+        set(value) {
+            userPhone = value
+        }
 
     // Metric unit
-    override fun getMetricUnit(): String? = metricData
-
-    // Setter for metric unit
-    override fun setMetricUnit(value: String) {
-        metricData = value
-    }
+    override var metricUnit: String
+        get() = metricData ?: ""
+        set(value) {
+            metricData = value
+        }
 
     // Estimated production unit
-    override fun getEstProdUnit(): Int? = estProd
-
-    // Setter for estimated production unit
-    override fun setEstProdUnit(value: Int) {
-        estProd = value
-    }
+    override var estProdUnit: Int?
+        get() = estProd
+        set(value) {
+            estProd = value
+        }
 
     // Can receive news
-    override fun getCanReceiveNews(): Boolean? = receiveNews
-
-    // Setter for can receive news
-    override fun setCanReceiveNews(value: Boolean) {
-        receiveNews = value
-    }
+    override var canReceiveNews: Boolean?
+        get() = receiveNews
+        set(value) {
+            receiveNews = value ?: false
+        }
 
     // Date format
-    override fun getDateFormat(): String? = localDateFormat
-
-    // Setter for date format
-    override fun setDateFormat(value: String) {
-        localDateFormat = value
-    }
+    override var dateFormat: String
+        get() = localDateFormat ?: ""
+        set(value) {
+            localDateFormat = value
+        }
 
     // Profile picture URL
-    override fun getProfilePicUrl(): String? = userProfilePic
-
-    // Setter for profile picture URL
-    override fun setProfilePicUrl(value: String) {
-        userProfilePic = value
-    }
+    override var profilePicUrl: String
+        get() = userProfilePic ?: ""
+        set(value) {
+            userProfilePic = value
+        }
 
     // Last news seen ID
-    override fun getLastNewsSeenId(): Int? = newsSeenId
+    override var lastNewsSeenId: Int?
+        get() = newsSeenId
+        set(value) {
+            newsSeenId = value
+        }
 
-    // Setter for last news seen ID
-    override fun setLastNewsSeenId(value: Int) {
-        newsSeenId = value
-    }
-
-    override fun getDateFormats(): Set<String> = serverDateFormats
-
-    override fun setDateFormats(value: Set<String>) {
-        serverDateFormats = value
-    }
+    override var dateFormats: MutableSet<String>
+        get() = serverDateFormats.toMutableSet()
+        set(value) {
+            serverDateFormats = value
+        }
 
     // Region
-    override fun getRegion(): String? = regionName
-
-    // Setter for region
-    override fun setRegion(value: String) {
-        regionName = value
-    }
+    override var region: String
+        get() = regionName ?: ""
+        set(value) {
+            regionName = value
+        }
 
     // Base URL
     override var baseUrl: String
@@ -298,44 +286,39 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
         }
 
     // Terms version
-    override fun getTermsVersion(): Int = privacyTermsVersion
-
-    // Setter for terms version
-    override fun setTermsVersion(value: Int) {
-        privacyTermsVersion = value
-    }
+    override var termsVersion: Int
+        get() = privacyTermsVersion
+        set(value) {
+            privacyTermsVersion = value
+        }
 
     // Local searches recommendations
-    override fun getLocalSearches(): Set<String> = recommLocalSearches
-
-    // Setter for local searches recommendations
-    override fun setLocalSearches(value: Set<String>) {
-        recommLocalSearches = value
-    }
+    override var localSearches: MutableSet<String>
+        get() = recommLocalSearches.toMutableSet()
+        set(value) {
+            recommLocalSearches = value
+        }
 
     // User terms version
-    override fun getUserTermsVersion(): Int = userPrivacyTermsVersion
-
-    // Setter for user terms version
-    override fun setUserTermsVersion(value: Int) {
-        userPrivacyTermsVersion = value
-    }
+    override var userTermsVersion: Int
+        get() = userPrivacyTermsVersion
+        set(value) {
+            userPrivacyTermsVersion = value
+        }
 
     // Login type
-    override fun getLoginType(): String? = typeOfLogin
-
-    // Setter for login type
-    override fun setLoginType(value: String) {
-        typeOfLogin = value
-    }
+    override var loginType: String
+        get() = typeOfLogin ?: ""
+        set(value) {
+            typeOfLogin = value
+        }
 
     // Sort type of wire
-    override fun getWireSortType(): String? = sortTypeOfWire
-
-    // Setter for sort type of wire
-    override fun setWireSortType(value: String) {
-        sortTypeOfWire = value
-    }
+    override var wireSortType: String
+        get() = sortTypeOfWire ?: ""
+        set(value) {
+            sortTypeOfWire = value
+        }
 
     /**
      * The list is stored as a string set. Duplicate entries collapse to one, and the list order is
@@ -569,7 +552,7 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
      * email, company, job title, phone, metric unit, estimated production unit and date format
      * each count once. The result is truncated toward zero, from 0 to 100.
      */
-    override fun getProfileProgress(): Int =
+    override val profileProgress: Int get() =
         // Initialize counters
         Pair(0, 0).let { (progressCurrent, progressTotal) ->
             val (current1, total1) = checkAndIncrementCounter(userProfilePic, progressCurrent, progressTotal)

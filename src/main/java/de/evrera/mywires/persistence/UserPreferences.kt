@@ -30,7 +30,7 @@ interface UserPreferences {
     var canReceiveNews: Boolean?
     var lastNewsSeenId: Int?
 
-    var sessionEmail: String?
+    var sessionEmail: String
     var sessionUser: UserSessionData?
 
     val profileProgress: Int

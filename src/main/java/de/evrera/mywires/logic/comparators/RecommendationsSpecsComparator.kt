@@ -7,6 +7,6 @@ class RecommendationsSpecsComparator : Comparator<SpecMachineGroupDetails> {
 
     override fun compare(s1: SpecMachineGroupDetails, s2: SpecMachineGroupDetails): Int {
         // Both names are upper-cased first, so letter case does not change the order.
-        return Util.compareStringsWithNumber(s1.name.toUpperCase(), s2.name.toUpperCase())
+        return Util.compareStringsWithNumber(s1.name.uppercase(), s2.name.uppercase())
     }
 }

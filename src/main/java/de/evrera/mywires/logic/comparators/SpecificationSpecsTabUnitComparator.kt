@@ -7,7 +7,7 @@ class SpecificationSpecsTabUnitComparator : Comparator<SpecificationSpecsTabUnit
 
     override fun compare(s1: SpecificationSpecsTabUnit, s2: SpecificationSpecsTabUnit): Int {
         // Both names are upper-cased first, so letter case does not change the order.
-        return Util.compareStringsWithNumber(s1.name.toUpperCase(), s2.name.toUpperCase())
+        return Util.compareStringsWithNumber(s1.name.uppercase(), s2.name.uppercase())
     }
 
 }

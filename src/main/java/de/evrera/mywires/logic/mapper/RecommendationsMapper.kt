@@ -56,7 +56,7 @@ class RecommendationsMapper {
 
             // A missing isPremium becomes false and a missing priority becomes 0.
             val machineType = MachineType(
-                name = item.name!!,
+                oemName = item.name!!,
                 types = item.types!!.filterNotNull(),
                 isPremium = item.isPremium ?: false,
                 priority = item.priority ?: 0

@@ -246,9 +246,9 @@ class UnitMapper {
                         projectNumber = apiData.projectNumber ?: "",
                         machines = apiData.machines.map {
                             EasySetupMachine(
-                                serialNumber = it.machineSerialNumber ?: "",
-                                commissionNumber = it.machineComissionNumber ?: "",
-                                typeId = it.machineTypeId
+                                machineSerialNumber = it.machineSerialNumber ?: "",
+                                machineComissionNumber = it.machineComissionNumber ?: "",
+                                machineTypeId = it.machineTypeId
                             )
                         }.toMutableList()
                     )

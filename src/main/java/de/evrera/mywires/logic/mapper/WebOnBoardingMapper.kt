@@ -13,7 +13,7 @@ class WebOnBoardingMapper {
         // Both the token and the expiry are required. If either is absent, no user is built and
         // the caller gets null.
         return if (apiModel.accessToken != null && apiModel.expiresIn != null) {
-            LinkedInUser(accessToken = apiModel.accessToken, expiresIn = apiModel.expiresIn)
+            LinkedInUser(token = apiModel.accessToken, expiry = apiModel.expiresIn)
         } else {
             null
         }

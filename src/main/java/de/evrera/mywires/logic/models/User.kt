@@ -14,9 +14,9 @@ data class User (
     val provider: LoginType
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // sessionData is written inline with no null marker, so createFromParcel must read it
-        // first and it can never be null.
-        sessionData.writeToParcel(parcel, 0)
+        // sessionData is written first, so createFromParcel must read it first; it can never be
+        // null.
+        parcel.writeParcelable(sessionData, 0)
         parcel.writeString(email)
         parcel.writeString(name)
         parcel.writeString(id)
@@ -34,7 +34,7 @@ data class User (
         override fun createFromParcel(parcel: Parcel): User {
             // name is the only string read without !!, matching its nullable type.
             return User(
-                UserSessionData.createFromParcel(parcel),
+                parcel.readParcelable<UserSessionData>(UserSessionData::class.java.classLoader)!!,
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,

@@ -7,12 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiLoginUser {
     @SerializedName("auth_provider")
-    var authProvider: String? = null
-        private set
+    val authProvider: String? = null
     @SerializedName("response")
-    var response: ApiLoginUserResponse? = null
-        private set
+    val response: ApiLoginUserResponse? = null
     @SerializedName("user_data")
-    var userData: ApiLoginUserData? = null
-        private set
+    val userData: ApiLoginUserData? = null
 }

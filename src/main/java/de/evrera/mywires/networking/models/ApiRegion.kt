@@ -7,15 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiRegion {
     @SerializedName("apiUrl")
-    var apiUrl: String? = null
-        private set
+    val apiUrl: String? = null
     @SerializedName("authUrl")
-    var authUrl: String? = null
-        private set
+    val authUrl: String? = null
     @SerializedName("funcUrl")
-    var funcUrl: String? = null
-        private set
+    val funcUrl: String? = null
     @SerializedName("name")
-    var name: String? = null
-        private set
+    val name: String? = null
 }

@@ -7,6 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiResendEmail {
     @SerializedName("response")
-    var responseMessage: String? = null
-        private set
+    val responseMessage: String? = null
 }

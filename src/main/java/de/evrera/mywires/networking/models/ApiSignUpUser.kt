@@ -7,6 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiSignUpUser {
     @SerializedName("response")
-    var responseMessage: String? = null
-        private set
+    val responseMessage: String? = null
 }

@@ -66,7 +66,7 @@ class RecommendationsResultPresenter(
         // Without a context no wire rows are added, but the overview is still refreshed below.
         context?.let {
             // A missing unit is treated as an empty string, so the non-imperial labels apply.
-            val unit = userPreferences.getMetricUnit() ?: ""
+            val unit = userPreferences.metricUnit ?: ""
             val isImperial = unit == MetricDataType.Pound.type
 
             val tonsText = it.getString(R.string.recommendations_data_tons)

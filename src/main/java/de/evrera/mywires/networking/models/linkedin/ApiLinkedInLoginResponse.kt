@@ -7,12 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiLinkedInLoginResponse {
     @SerializedName("access_token")
-    var accessToken: String? = null
-        private set
+    val accessToken: String? = null
     /**
      * Null when the response has no expires_in key.
      */
     @SerializedName("expires_in")
-    var expiresIn: Int? = null
-        private set
+    val expiresIn: Int? = null
 }

@@ -28,7 +28,7 @@ import de.evrera.mywires.logic.ConfigurationLogic
 import de.evrera.mywires.logic.models.unit.BaiduPlace
 import de.evrera.mywires.logic.models.unit.CreateUnit
 import de.evrera.mywires.logic.models.unit.Group
-import de.evrera.mywires.logic.models.unit.Machine
+import de.evrera.mywires.logic.models.unit.EasySetupData
 import de.evrera.mywires.logic.models.unit.UnitInfo
 import de.evrera.mywires.logic.models.unit.UnitSpec
 import de.evrera.mywires.logic.models.unit.UserUnit
@@ -523,7 +523,7 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
                     data?.getParcelableArrayListExtra<Group>("arg.groups")?.let { groups ->
                         mPresenter.addOrUpdateGroups(groups)
                     }
-                    data?.getParcelableArrayListExtra<Machine>("arg.easy.machines")?.let { machines ->
+                    data?.getParcelableArrayListExtra<EasySetupData>("arg.easy.machines")?.let { machines ->
                         val defaultGroupName = Util.createDefaultGroupName(context, mPresenter.groups.size)
                         mPresenter.updateWithTheEasySetupData(defaultGroupName, machines)
                     }
