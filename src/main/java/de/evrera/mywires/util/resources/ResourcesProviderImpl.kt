@@ -3,9 +3,11 @@ package de.evrera.mywires.util.resources
 import android.content.Context
 
 /**
- * Reads string resources through the context it was made with.
+ * Resolves string resources through the given context. Subclasses read the context directly.
  */
 open class ResourcesProviderImpl(val context: Context) : ResourcesProvider {
 
-    override fun getString(resId: Int): String = context.getString(resId)
+    override fun getString(resId: Int): String {
+        return context.getString(resId)
+    }
 }
