@@ -61,7 +61,7 @@ class EasySetupCardsPresenter(
     private val isSelected = ObservableBoolean(false)
 
     @MVPIncludeToState
-    private val errorMessage = ObservableString("")
+    val errorMessage = ObservableString("")
 
     private val results = mutableListOf<EasySetupData>()
     private val searchResults = mutableListOf<EasySetupData>()
@@ -121,6 +121,7 @@ class EasySetupCardsPresenter(
                         else actions?.showNonTrutzschlerUserError()
                 }
                 is Result.Error -> handleError(userResult)
+                else -> {}
             }
             // isLoading is reset on both the success and the error path, so the spinner always
             // stops after the call finishes.
@@ -214,6 +215,7 @@ class EasySetupCardsPresenter(
                         actions?.selectedCards(it.value)
                     }
                     is Result.Error -> handleError(it)
+                    else -> {}
                 }
                 isLoading.set(false)
 
@@ -240,8 +242,6 @@ class EasySetupCardsPresenter(
     fun getItems() = items
 
     fun isSelected() = isSelected
-
-    fun getErrorMessage() = errorMessage
 
     override fun onDestroy() {
         super.onDestroy()
