@@ -69,10 +69,10 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
                     return recommendationsLogic.getRecommendations(oemName, machineName.get() ?: "", specGuid)
                 }
             })
-            .addOnSuccess(object : AsyncOperation.IOnSuccess {
-                override fun onSuccess(value: Any?) {
-                    // The library hands the result over untyped, so it is cast back to the type
-                    // produced in doInBackground.
+            .addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<Recommendation>>> {
+                override fun onSuccess(value: Result<List<Recommendation>>?) {
+                    // The library hands the result over as nullable, so it is cast to the non-null
+                    // type produced in doInBackground.
                     val result = value as Result<List<Recommendation>>
 
                     when (result) {

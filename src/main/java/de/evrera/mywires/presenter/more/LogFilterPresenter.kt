@@ -196,8 +196,8 @@ class LogFilterPresenter(
             override fun doInBackground(): Result<List<LogFilterUnit>> {
                 return logLogic.getLogFilterData()
             }
-        }).addOnSuccess(object : AsyncOperation.IOnSuccess {
-            override fun onSuccess(it: Any?) {
+        }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<LogFilterUnit>>> {
+            override fun onSuccess(it: Result<List<LogFilterUnit>>?) {
                 it as Result<List<LogFilterUnit>>
                 if (it is Result.Success) {
                     items.clear()

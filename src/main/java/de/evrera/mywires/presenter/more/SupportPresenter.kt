@@ -61,7 +61,7 @@ class SupportPresenter(var actions: SupportActions?) : ABasePresenter() {
                 }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<Void>> {
                 override fun onSuccess(result: Result<Void>?) {
                     // Both a success with a body and one without a body count as submitted.
-                    if (result is Result.SuccessNoResponse<*> || result is Result.Success) {
+                    if (result is Result.SuccessNoResponse || result is Result.Success) {
                         actions?.submitted()
                     } else if (result is Result.Error) {
                         handleError(result)

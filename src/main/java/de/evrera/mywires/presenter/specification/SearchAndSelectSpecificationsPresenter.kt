@@ -83,7 +83,7 @@ class SearchAndSelectSpecificationsPresenter(
         // The list is sorted once here, so both the shown rows and the cached results keep the
         // comparator's order, and filtered lists keep it too.
         doInBackground(12) {
-            specificationLogic.specificationsForSpecsTab
+            specificationLogic.getSpecificationsForSpecsTab()
         }.addOnSuccess { result ->
             when (result) {
                 is Result.Success -> {

@@ -35,7 +35,7 @@ class DeleteUnitDialogPresenter(
         loading.set(true)
 
         doInBackground(14, AsyncOperation.IDoInBackground<Result<Void?>> { unitLogic.deleteUnit(localUnitGuid) })
-            .addOnSuccess<Result<Void?>> {
+            .addOnSuccess {
                 when (it) {
                     is Result.Success -> {
                         onDeleteUnit(localUnitGuid)

@@ -121,7 +121,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
                 onSortedBy(sortedBy)
             } else if (result is Result.SuccessNoResponse) {
                 actions?.onError(result.message)
-            } else if (result is Result.Error<*>) {
+            } else if (result is Result.Error) {
                 actions?.onError(result.message)
             }
             loading.set(false)
