@@ -10,8 +10,8 @@ import de.evrera.mywires.presenter.items.more.LogFilterMachineItemPresenter
  */
 interface LogFilterEvents : MVPEvents {
     fun onResetFilterClicked()
-    fun onFromDateFieldClicked(fromDate: String)
-    fun onUntilDateFieldClicked(untilDate: String)
+    fun onFromDateFieldClicked(fromDate: String?)
+    fun onUntilDateFieldClicked(untilDate: String?)
     fun collapseUnit(unitId: String, groups: List<LogFilterGroupItemPresenter>)
     fun expandUnit(unitId: String, groups: List<LogFilterGroupItemPresenter>)
     fun collapseGroup(groupId: String, machines: List<LogFilterMachineItemPresenter>)

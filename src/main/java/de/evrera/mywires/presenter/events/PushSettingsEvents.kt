@@ -10,7 +10,7 @@ import de.evrera.mywires.push.UnitNotificationType
  */
 interface PushSettingsEvents : MVPEvents {
     fun onNewPostsSettingChanged(isEnabled: Boolean)
-    fun onReminderTypeClicked(groupId: String, currentType: UnitNotificationType?)
-    fun onReminderValueClicked(groupId: String, type: UnitNotificationType?, currentValue: Int)
+    fun onReminderTypeClicked(groupId: String, currentType: UnitNotificationType)
+    fun onReminderValueClicked(groupId: String, type: UnitNotificationType, currentValue: Int)
     fun onItemSelectionChanged(isSelected: Boolean, groupId: String, child: PushSettingsChildItemPresenter)
 }

@@ -89,7 +89,7 @@ class LogFilterPresenter(
                 lowerDate = lowerDate,
                 upperDate = upperDate,
                 logTags = logTags?.toSet() ?: setOf(LogFilterType.ALL),
-                entityGuids = entityGuids.toList()
+                entityGuids = entityGuids.toMutableList()
             )
         )
     }
@@ -208,7 +208,7 @@ class LogFilterPresenter(
                     it.value.onEach { unit ->
                         items.add(LogFilterUnitItemPresenter(unit))
                     }
-                    items.add(LogFilterTypeItemPresenter(selectedFilters = logFilter.logTags))
+                    items.add(LogFilterTypeItemPresenter(initiallySelectedFilterTypes = logFilter.logTags))
                     applyFilterEntitiesToItems()
                 } else if (it is Result.Error) {
                     handleError(it)

@@ -77,9 +77,9 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
                 items.add(
                         PushSettingsGroupItemPresenter(
                                 "PUSH_SETTING_GROUP_NEWS_POSTS",
-                                title = context?.getString(R.string.notifications_new_posts_title) ?: "",
-                                subtitle = context?.getString(R.string.notifications_new_posts_subtitle) ?: "",
-                                isExpanded = isReceiveNewsPushEnabled))
+                                _unitName = context?.getString(R.string.notifications_new_posts_title) ?: "",
+                                _unitDescription = context?.getString(R.string.notifications_new_posts_subtitle) ?: "",
+                                isEnabled = isReceiveNewsPushEnabled))
                 items.add(PushSettingsSectionTitleItemPresenter(context?.getString(R.string.notifications_service_notifications) ?: ""))
                 items.add(PushSettingsDescriptionItemPresenter(context?.getString(R.string.notifications_service_notifications_subtitle) ?: ""))
 
@@ -94,7 +94,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
                                                                unitSetting,
                                                                unitSetting.unitName ?: "",
                                                                child,
-                                                               isExpanded = unitSetting.notificationsEnabled == true)
+                                                               isEnabled = unitSetting.notificationsEnabled == true)
 
                     // The group must be in the list before expandItem runs, because expandItem
                     // finds the group by its id.
@@ -120,9 +120,9 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
     /********************/
     /** NETWORK CALLS **/
     /******************/
-    fun sendUpdatedPushSettings(unitId: String, isEnabled: Boolean, type: UnitNotificationType, value: Int) {
+    fun sendUpdatedPushSettings(groupUrl: String, isGroupEnabled: Boolean, newType: UnitNotificationType, newValue: Int) {
         doInBackground(146, IDoInBackground {
-            pushLogic.setNotificationSettingToUnit(unitId, isEnabled, type, value)
+            pushLogic.setNotificationSettingToUnit(groupUrl, isGroupEnabled, newType, newValue)
         }).addOnSuccess(IOnSuccess { result: Result<Void?> ->
             if (result is Result.Error) {
                 handleError(result)

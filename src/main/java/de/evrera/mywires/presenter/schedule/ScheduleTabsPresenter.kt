@@ -26,8 +26,8 @@ class ScheduleTabsPresenter(var actions: ScheduleTabsActions?) : ABasePresenter(
         fun onSchedulesLoaded(data: ScheduleTabsData)
         fun onSelectOrderClick(data: ScheduleTabsData)
 
-        fun showFromDateDialog(date: String)
-        fun showUntilDateDialog(date: String)
+        fun showFromDateDialog(date: String?)
+        fun showUntilDateDialog(date: String?)
     }
 
     @MVPInject

@@ -83,7 +83,7 @@ class PushSettingsFragment : ASubFragment<PushSettingsPresenter>(), PushSettings
                 groupUrl = groupData.urlGuid ?: return,
                 isGroupEnabled = groupItem.isNotificationEnabled.get(),
                 newType = childItem.notifyType.get()!!,
-                newValue = childItem.parsedAndConvertedNotifyValue ?: return
+                newValue = childItem.getParsedAndConvertedNotifyValue() ?: return
             )
         }
     }
@@ -129,7 +129,7 @@ class PushSettingsFragment : ASubFragment<PushSettingsPresenter>(), PushSettings
     }
 
     override fun showSelectReminderValueDialog(notificationSettingGroupId: String, type: UnitNotificationType, initValue: Int) {
-        val dialog = SelectNotificationReminderValueDialogFragment.newInstance(notificationSettingGroupId, type, initValue)
+        val dialog = SelectNotificationReminderValueDialogFragment.newInstance(notificationSettingGroupId, type, initValue.toDouble())
         showDialogForResultForChild(dialog, REQUEST_CODE_SET_REMINDER_VALUE, this)
     }
 

@@ -37,8 +37,8 @@ class SelectNotificationReminderTypeDialogFragment : ABaseDialogFragment<SelectN
      */
     override fun createPresenter() = SelectNotificationReminderTypePresenter(
         isTonsSelected = arguments?.getBoolean(EXTRA_IS_TONS_SELECTED) ?: false,
-        dismissDialog = { dismiss() },
-        dismissAndReturnResult = {
+        onCancelClickedCallback = { dismiss() },
+        onSelectionChangedCallback = {
             val returnData = Intent().apply {
                 // The group id is echoed back so the target can tell which group the result
                 // belongs to; it is null if the argument was never set.
