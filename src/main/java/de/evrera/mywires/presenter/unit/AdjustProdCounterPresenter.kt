@@ -67,7 +67,7 @@ class AdjustProdCounterPresenter(private val machineGuid: String,
 
                 items.add(AdjustProdCounterItem(
                         wire = it,
-                        isLbUnit = configurationLogic.isMetricUnitImperical(),
+                        isMetricUnitImperical = configurationLogic.isMetricUnitImperical(),
                         counter = weight))
             }
         }

@@ -95,8 +95,8 @@ class MachineMaintenancePresenter(
             }
             items.add(
                 MachineMaintenanceServiceItem(
-                    name = configurationLogic.getName(),
-                    date = configurationLogic.getTodayDate()
+                    serviceDoneByName = configurationLogic.getName(),
+                    serviceDate = configurationLogic.getTodayDate()
                 )
             )
             // An empty filter lists every wire that has maintenance data.
@@ -113,10 +113,10 @@ class MachineMaintenancePresenter(
             && it.maintenance.name == clickedItem.name
         }?.also {
             (it as MachineMaintenanceListItem).updateReminderTons(
-                newTons = tons,
+                tons = tons,
                 type = type,
-                imperial = imperial.get(),
-                stateString = context?.getString(R.string.maintenance_status_ignored) ?: ""
+                isPounds = imperial.get(),
+                state = context?.getString(R.string.maintenance_status_ignored) ?: ""
             )
             // The row is updated even without a context, but the pending maps change only when one
             // is present.
@@ -186,8 +186,8 @@ class MachineMaintenancePresenter(
                     getKgToTon(reminderTons)
                 }
                 (item as MachineMaintenanceListItem).updateWireToGrindedState(
-                    stateString = grinded,
-                    reminderTons = reminderTons
+                    stateValue = grinded,
+                    currentTonnageInKg = reminderTons
                 )
                 // Plain grinding with the counter unchanged, so the value is null.
                 // updateTonnageOfWire replaces it with an adjusted kg value.
@@ -206,7 +206,7 @@ class MachineMaintenancePresenter(
             && it.maintenance.name == machineMaintenance.name
         }?.also {
             (it as MachineMaintenanceListItem).updateWireToReplacementState(
-                stateString = replaced
+                stateValue = replaced
             )
             replacements[machineMaintenance.machineTypeWirePositionId] = availableWire.wireId
             gridings.remove(machineMaintenance.machineTypeWirePositionId)
@@ -238,7 +238,7 @@ class MachineMaintenancePresenter(
                 getKgToTon(reminderTons)
             }
             (item as MachineMaintenanceListItem).updateTonnage(
-                newTons = reminderTons
+                tons = reminderTons
             )
             wire?.let {
                 // tons arrives in kg. It is converted for display above, but stored unconverted,
@@ -353,10 +353,10 @@ class MachineMaintenancePresenter(
             object : AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return machineGroupLogic.updateMachineMaintenance(
-                        machineGUID = machineGuid,
-                        userName = userName,
-                        serviceDate = serviceDate,
-                        gridings = gridings,
+                        machineGuid = machineGuid,
+                        name = userName,
+                        date = serviceDate,
+                        grindings = gridings,
                         replacements = replacements,
                         notifyActions = notifyActions
                     )

@@ -318,8 +318,7 @@ class AppSnackBar private constructor(private val builder: Builder) {
             actionText: String,
             listener: View.OnClickListener
         ): AppSnackBar? {
-            // This builds the bar but does not show it; the caller must call show(). The second
-            // actionText replaces the dismiss listener with the caller's listener.
+            // The second actionText replaces the dismiss listener with the caller's listener.
             appSnackBar = Builder()
                 .make(view)
                 .message(text)
@@ -329,6 +328,7 @@ class AppSnackBar private constructor(private val builder: Builder) {
                 .actionText(actionText, listener)
                 .backgroundColor(ContextCompat.getColor(view.context, R.color.accent))
                 .duration(BaseTransientBottomBar.LENGTH_INDEFINITE).build()
+            appSnackBar?.show()
 
             return appSnackBar
         }

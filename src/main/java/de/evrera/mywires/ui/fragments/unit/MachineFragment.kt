@@ -255,14 +255,14 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
             REQUEST_SORT_WIRES -> {
                 // Sort items carry the enum ordinal as their id, so the id indexes straight back
                 // into values(); a null result ends the whole method without any action.
-                mPresenter.onSortedBy(sortType = WireSortType.values()[result ?: return])
+                mPresenter.onSortedBy(order = WireSortType.values()[result ?: return])
             }
             REQUEST_FILTER_WIRES -> {
                 // Filter item ids are DashboardPositions ordinals, so one selection becomes a
                 // one-item position list.
                 mPresenter.onFilteredBy(
-                    positions = listOf(DashboardPositions.values()[result ?: return]),
-                    showDeactivated = false
+                    filter = listOf(DashboardPositions.values()[result ?: return]),
+                    fromMachine = false
                 )
             }
             REQUEST_OPTIONS_MACHINE -> {
@@ -296,11 +296,11 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
             OPTION_WIRE_IDENTIFY_PHOTO -> {
                 showFragmentInHostForResult(
                     IdentifyWireFragment.newInstance(
-                        position = wire.wirePositionId,
+                        positionId = wire.wirePositionId,
                         machineGuid = machineGuid ?: return,
-                        cameraMode = true,
-                        positionNameData = wire.wirePositionTranslated,
-                        currentWire = wire.wireData?.wireName ?: ""
+                        withCamera = true,
+                        positionName = wire.wirePositionTranslated,
+                        wireName = wire.wireData?.wireName ?: ""
                     ),
                     REQUEST_WIRE_FROM_CAMERA,
                     this
@@ -309,11 +309,11 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
             OPTION_WIRE_IDENTIFY_LIST -> {
                 showFragmentInHostForResult(
                     IdentifyWireFragment.newInstance(
-                        position = wire.wirePositionId,
+                        positionId = wire.wirePositionId,
                         machineGuid = machineGuid ?: return,
-                        cameraMode = false,
-                        positionNameData = wire.wirePositionTranslated,
-                        currentWire = wire.wireData?.wireName ?: ""
+                        withCamera = false,
+                        positionName = wire.wirePositionTranslated,
+                        wireName = wire.wireData?.wireName ?: ""
                     ),
                     REQUEST_WIRE_FROM_LIST,
                     this
@@ -326,8 +326,8 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
                     WireAdjustTonsDialogFragment.newInstance(
                         machineGuid = machineGuid ?: return,
                         wire = wire,
-                        setAbsoluteTons = true,
-                        isSynced = mPresenter.myMillData?.isSyncedWithMyMill() ?: false
+                        updateToServer = true,
+                        isMyMillMachine = mPresenter.myMillData?.isSyncedWithMyMill() ?: false
                     ),
                     REQUEST_ADJUST_TONS_WIRE,
                     this
@@ -337,7 +337,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
                 showDialogForResultForChild(
                     UnAssignWireDialogFragment.newInstance(
                         machineGuid = machineGuid ?: return,
-                        wirePositionId = wire.wirePositionId
+                        wirePosId = wire.wirePositionId
                     ),
                     REQUEST_UNASSIGN_WIRE,
                     this
@@ -352,7 +352,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
                 showFragmentInHostForResult(
                     MachineConfigFragment.newInstance(
                         machine = mPresenter.machine ?: return,
-                        singleEditMode = true
+                        isConfigured = true
                     ),
                     REQUEST_SHOW_MACHINE_CONFIG,
                     this
@@ -370,8 +370,8 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
             OPTION_CARD_UPDATE_TONS -> {
                 showFragmentInHost(
                     AdjustProdCounterFragment.newInstance(
-                        machine = arguments?.getString(ARG_MACHINE) ?: return,
-                        machineName = mPresenter.machine ?: return
+                        machineGuid = arguments?.getString(ARG_MACHINE) ?: return,
+                        machine = mPresenter.machine ?: return
                     )
                 )
             }

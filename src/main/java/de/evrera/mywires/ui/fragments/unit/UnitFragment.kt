@@ -120,12 +120,13 @@ class UnitFragment
     override fun onError(message: String) =
             AppSnackBar.showDefault(binding.root, message)
 
-    override fun onNoInternet() =
+    override fun onNoInternet() {
             AppSnackBar
-                    .noInternet(root = binding.root,
-                            message = getString(R.string.error_no_internet),
-                            actionTitle = getString(R.string.snackbar_dismiss_title),
-                            action = View.OnClickListener { })
+                    .noInternet(view = binding.root,
+                            text = getString(R.string.error_no_internet),
+                            actionText = getString(R.string.snackbar_dismiss_title),
+                            listener = View.OnClickListener { })
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Non-OK results are dropped here, so super never sees a cancelled result for any request
