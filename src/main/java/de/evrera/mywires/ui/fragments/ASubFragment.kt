@@ -21,13 +21,13 @@ abstract class ASubFragment<T : ABasePresenter> : ABaseFragment<T>() {
         showFragmentInHost(fragment)
     }
 
-    fun showFragmentInHostForResult(fragment: ASubFragment<*>, requestCode: Int, target: Fragment) {
+    fun showFragmentInHostForResult(fragment: ASubFragment<*>, requestCode: Int, targetFragment: Fragment) {
         // An already added fragment is popped or dismissed before it is shown again.
         if (fragment.isAdded) {
             fragment.navigateUp()
         }
 
-        fragment.setTargetFragment(target, requestCode)
+        fragment.setTargetFragment(targetFragment, requestCode)
         showFragmentInHost(fragment)
     }
 

@@ -135,11 +135,11 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
      * Gallery and camera picks live in separate fields and neither clears the other, so both can
      * be non-null after two picks.
      */
-    override fun getProfilePicUri(): Uri? {
+    override val profilePicUri: Uri? get() {
         return imageGalleryUri
     }
 
-    override fun getProfilePicFile(): File? {
+    override val profilePicFile: File? get() {
         return imageCameraFile
     }
 

@@ -89,7 +89,7 @@ class MaterialSelectionFragment : ASubFragment<MaterialSelectionPresenter>(),
         // the selection is not passed on anywhere.
         navigateUp()
 
-        getNavigationActivity()?.addOrUpdateMaterialSelection(value, type, key)
+        navigationActivity?.addOrUpdateMaterialSelection(value, type, key)
     }
 
     override fun cancelMaterialSelection() {

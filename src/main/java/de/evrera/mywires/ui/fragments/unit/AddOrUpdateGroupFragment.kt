@@ -315,15 +315,15 @@ class AddOrUpdateGroupFragment : ASubFragment<AddOrUpdateGroupPresenter>(),
          * All state is stored in the arguments bundle, and the getters above read it back from
          * there.
          */
-        fun newInstance(isUpdateGroup: Boolean, isDirectToApi: Boolean, group: Group,
-                       otherGroups: ArrayList<Group>
+        fun newInstance(isUpdateGroup: Boolean, isUpdatePage: Boolean, groupToUse: Group,
+                       allOtherGroups: ArrayList<Group>
         ): AddOrUpdateGroupFragment {
             val fragment = AddOrUpdateGroupFragment()
             val args = Bundle().apply {
-                putParcelableArrayList(ARG_UNIT_OTHER_GROUPS, otherGroups)
-                putParcelable(ARG_UNIT_GROUP, group)
+                putParcelableArrayList(ARG_UNIT_OTHER_GROUPS, allOtherGroups)
+                putParcelable(ARG_UNIT_GROUP, groupToUse)
                 putBoolean(ARG_UNIT_IS_UPDATE, isUpdateGroup)
-                putBoolean(ARG_UNIT_IS_DIRECT, isDirectToApi)
+                putBoolean(ARG_UNIT_IS_DIRECT, isUpdatePage)
             }
             fragment.arguments = args
             return fragment

@@ -97,7 +97,7 @@ class AdjustProdCounterFragment : ASubFragment<AdjustProdCounterPresenter>(), Ad
     }
 
     override fun onBackClicked() {
-        getNavigationActivity()?.onBackPressed()
+        navigationActivity?.onBackPressed()
     }
 
     override fun onError(errorMessage: String) {
