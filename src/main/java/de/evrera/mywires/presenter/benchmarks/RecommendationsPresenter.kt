@@ -192,7 +192,7 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
         fun onNoInternet()
         fun onError(message: String)
         fun showSpecs()
-        fun showMachineTypes(specGUID: String?)
+        fun showMachineTypes(specGUID: String)
         fun submitted(value: List<Recommendation>, recommLocalSearch: RecommLocalSearch)
         fun goBack()
     }

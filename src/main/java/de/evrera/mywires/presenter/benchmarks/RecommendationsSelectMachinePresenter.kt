@@ -23,7 +23,7 @@ class RecommendationsSelectMachinePresenter(
 
     interface RecommendationsSelectMachineActions {
         fun onNoInternet()
-        fun onMachineSelected(oemName: String, cardName: String?)
+        fun onMachineSelected(oemName: String, cardName: String)
         fun onCancel()
         fun onError(message: String)
     }

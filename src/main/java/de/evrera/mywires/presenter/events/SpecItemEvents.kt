@@ -9,7 +9,7 @@ import de.evrera.mywires.logic.models.SpecificationSpecsTabUnit
  */
 interface SpecItemEvents : MVPEvents {
     fun onToggle(isExpanded: Boolean, specificationSpecsTabUnit: SpecificationSpecsTabUnit)
-    fun onCopyMaterial(unitGUID: String, unitName: String, specName: String, specGUID: String, machineGroupGuid: String)
+    fun onCopyMaterial(unitGUID: String, unitName: String, specName: String, specGUID: String, machineGroupGuid: String?)
     fun onEditMaterial(guid: String, name: String, color: String)
     fun onDeleteMaterial(guid: String, name: String)
 }

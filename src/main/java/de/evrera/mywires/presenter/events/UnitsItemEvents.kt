@@ -10,7 +10,7 @@ import de.evrera.mywires.logic.models.SpecificationUnitsTabUnit
 interface UnitsItemEvents : MVPEvents {
     fun onToggle(isExpanded: Boolean, specificationUnitsTabUnit: SpecificationUnitsTabUnit)
     fun assignMaterialToUnit(guid: String, specs: List<String>)
-    fun assignMaterialToGroup(guid: String, specGuid: String)
+    fun assignMaterialToGroup(guid: String, specGuid: String?)
     fun onEditMaterial(guid: String, name: String, color: String)
     fun onDeleteMaterial(guid: String, name: String)
 }

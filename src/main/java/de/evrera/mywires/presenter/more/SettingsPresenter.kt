@@ -26,7 +26,7 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
 
     interface SettingsActions {
         fun versionDetails(): String
-        fun getItems(region: String): List<Setting>?
+        fun getItems(region: String?): List<Setting>?
         fun openTermsPage()
         fun openImprintPage()
         fun openTermsAndConditions()
@@ -73,14 +73,14 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
         setup()
     }
 
-    fun getNewsCounter(): Int = configurationLogic.newsCounter
+    fun getNewsCounter(): Int = configurationLogic.getNewsCounter()
 
     /**
      * Items are rebuilt only when actions exist and getItems returns a list; otherwise the current
      * list stays as it is.
      */
     private fun setup() {
-        actions?.getItems(configurationLogic.regionName)?.let {
+        actions?.getItems(configurationLogic.getRegionName())?.let {
             items.clear()
             items.addAll(it.map { t -> SettingsItem(t) })
             actions?.versionDetails()?.let {
@@ -119,16 +119,16 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
             133,
             object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
                 override fun doInBackground(): Result<UserProfile> {
-                    return accountLogic.profile
+                    return accountLogic.getProfile()
                 }
             }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<UserProfile>> {
             override fun onSuccess(userResult: Result<UserProfile>?) {
                 if (userResult is Result.Success) {
-                    name.set(userResult.value.getFullName())
+                    name.set(userResult.value.fullName)
                     profileUrl.set(userResult.value.picture)
                     // profileProgress is read only after saveUserData has stored the new profile.
                     configurationLogic.saveUserData(userResult.value)
-                    profileProgress.set(configurationLogic.profileProgress)
+                    profileProgress.set(configurationLogic.getProfileProgress())
                     usersActiveManufacturerFilter.clear()
                     // A null oems list is treated as no active manufacturers.
                     usersActiveManufacturerFilter.addAll(userResult.value.oems ?: emptyList())

@@ -79,7 +79,7 @@ class UserProfilePresenter(var actions: UserProfileActions?) : ABasePresenter() 
         designation.set(user.jobTitle)
         metricData.set(user.metricData)
         profileUrl.set(user.picture)
-        profileProgress.set(configurationLogic.profileProgress)
+        profileProgress.set(configurationLogic.getProfileProgress())
     }
 
     fun logout() {

@@ -113,7 +113,7 @@ class ForgotPasswordPresenter(var actions: ForgotPasswordActions?) : ABasePresen
 
     interface ForgotPasswordActions {
         fun onBack()
-        fun onSuccess(message: String?)
+        fun onSuccess(message: String)
         fun onError(message: String)
         fun onNoInternet()
     }

@@ -89,6 +89,6 @@ class LoginAndSetupPresenter(var actions: LoginAndSetupActions?) : ABasePresente
     interface LoginAndSetupActions {
         fun onError(message: String)
         fun onNoInternet()
-        fun onResendEmail(message: String?, email: String)
+        fun onResendEmail(message: String, email: String)
     }
 }

@@ -123,7 +123,7 @@ class MaintenanceRemindTonsDialogPresenter(
     }
 
     interface RemindTonsActions {
-        fun onError(message: String?)
+        fun onError(message: String)
         fun onTonsUpdated(tons: Int, type: Int)
         fun onDismiss()
     }

@@ -20,7 +20,7 @@ class ShareUnitPresenter(private var shareUnitActions: ShareUnitActions?, val un
     interface ShareUnitActions {
         fun onDismiss()
         fun onError(message: String)
-        fun onUnitShared(unitGuid: String?, user: UnitUser)
+        fun onUnitShared(unitGuid: String, user: UnitUser)
     }
 
     @MVPInject private lateinit var unitLogic: UnitLogic

@@ -136,7 +136,7 @@ class SettingsFragment : ASubFragment<SettingsPresenter>(), SettingsPresenter.Se
     override fun openManufacturer() {
         // Only the ids of the active manufacturer filter are handed over, not the filter objects.
         val manufacturerIds =
-            mPresenter.getUsersActiveManufacturerFilter().map { it.id }
+            mPresenter.usersActiveManufacturerFilter.map { it.id }
         showFragmentInHost(ManufacturerFragment.newInstance(manufacturerIds))
     }
 

@@ -107,7 +107,7 @@ class SelectOrdersFragment: ASubFragment<SelectOrdersPresenter>(), SelectOrdersP
         AppSnackBar.noInternet(binding.root, getString(R.string.error_no_internet), getString(R.string.snackbar_dismiss_title), View.OnClickListener { mPresenter.init() })
     }
 
-    override fun showEmailSentSuccess(email: String?) {
+    override fun showEmailSentSuccess(email: String) {
         val message = String.format(getString(R.string.schedule_success_send_email), email)
         showDialogForResultForChild(InformationDialogFragment.newInstance(
             getString(R.string.schedule_success_send_email_header), message,
