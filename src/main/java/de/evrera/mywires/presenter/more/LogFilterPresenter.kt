@@ -89,7 +89,7 @@ class LogFilterPresenter(
                 lowerDate = lowerDate,
                 upperDate = upperDate,
                 logTags = logTags?.toSet() ?: setOf(LogFilterType.ALL),
-                entityGuids = entityGuids.toList()
+                entityGuids = entityGuids.toMutableList()
             )
         )
     }
@@ -196,8 +196,8 @@ class LogFilterPresenter(
             override fun doInBackground(): Result<List<LogFilterUnit>> {
                 return logLogic.getLogFilterData()
             }
-        }).addOnSuccess(object : AsyncOperation.IOnSuccess {
-            override fun onSuccess(it: Any?) {
+        }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<LogFilterUnit>>> {
+            override fun onSuccess(it: Result<List<LogFilterUnit>>?) {
                 it as Result<List<LogFilterUnit>>
                 if (it is Result.Success) {
                     items.clear()
@@ -208,7 +208,7 @@ class LogFilterPresenter(
                     it.value.onEach { unit ->
                         items.add(LogFilterUnitItemPresenter(unit))
                     }
-                    items.add(LogFilterTypeItemPresenter(selectedFilters = logFilter.logTags))
+                    items.add(LogFilterTypeItemPresenter(initiallySelectedFilterTypes = logFilter.logTags))
                     applyFilterEntitiesToItems()
                 } else if (it is Result.Error) {
                     handleError(it)
