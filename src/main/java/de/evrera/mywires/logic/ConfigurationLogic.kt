@@ -83,7 +83,7 @@ class ConfigurationLogic {
         }
     }
 
-    fun convertTheRegions(regions: List<ApiRegion>?): List<Region> = accountMapper.convertRegions(regions)
+    fun convertTheRegions(regions: List<ApiRegion>?): List<Region> = accountMapper.convertRegions(regions) ?: listOf()
 
     /**
      * Mandatory takes precedence: when a min version and store link are both present, the max
@@ -119,7 +119,7 @@ class ConfigurationLogic {
 
     private fun saveDateFormats(dateFormats: List<String?>) {
         // Clear the given set
-        userPreferences.dateFormats = setOf()
+        userPreferences.dateFormats = mutableSetOf()
         // The LinkedHashSet drops null and repeated formats but keeps their first-seen order. That
         // order matters because getDateFormats uses each position as the option key.
         userPreferences.dateFormats = dateFormats.filterNotNullTo(LinkedHashSet())
@@ -150,22 +150,22 @@ class ConfigurationLogic {
         // Keys are positions in the stored set, so reordering or filtering the set shifts every
         // key.
         userPreferences.dateFormats?.forEachIndexed { index, dateFormat ->
-            dateOptions.add(TextOption(key = index, title = dateFormat, type = TextOptionType.DateFormat))
+            dateOptions.add(TextOption(index = index, text = dateFormat, type = TextOptionType.DateFormat))
         }
         // A null or empty set still yields one option, "dd/MM/yyyy" with key 0.
-        if (dateOptions.isEmpty()) dateOptions.add(TextOption(key = 0, title = "dd/MM/yyyy", type = TextOptionType.DateFormat))
+        if (dateOptions.isEmpty()) dateOptions.add(TextOption(index = 0, text = "dd/MM/yyyy", type = TextOptionType.DateFormat))
         return dateOptions
     }
 
     fun getEstProdData(): ArrayList<TextOption> {
-        val kilogramPerHour = TextOption(key = 0, title = EstimatedProdType.KilogramPerHour.toString(), type = TextOptionType.EstimatedProd)
-        val poundsPerHour  = TextOption(key = 1, title = EstimatedProdType.PoundsPerHour.toString(), type= TextOptionType.EstimatedProd)
+        val kilogramPerHour = TextOption(index = 0, text = EstimatedProdType.KilogramPerHour.toString(), type = TextOptionType.EstimatedProd)
+        val poundsPerHour  = TextOption(index = 1, text = EstimatedProdType.PoundsPerHour.toString(), type= TextOptionType.EstimatedProd)
         return arrayListOf(kilogramPerHour, poundsPerHour)
     }
 
     fun getMetricData(): ArrayList<TextOption> {
-        val kilogram = TextOption(key = 0, title = MetricDataType.Kilogram.type, type= TextOptionType.MetricData)
-        val pound = TextOption(key = 1, title = MetricDataType.Pound.type, type= TextOptionType.MetricData)
+        val kilogram = TextOption(index = 0, text = MetricDataType.Kilogram.type, type= TextOptionType.MetricData)
+        val pound = TextOption(index = 1, text = MetricDataType.Pound.type, type= TextOptionType.MetricData)
         return arrayListOf(kilogram, pound)
     }
 
@@ -209,7 +209,7 @@ class ConfigurationLogic {
             phoneNumber = userPreferences.phone,
             dateFormat = userPreferences.dateFormat,
             picture = userPreferences.profilePicUrl,
-            languageCode = userPreferences.languageCode,
+            language = userPreferences.languageCode,
             jobTitle = userPreferences.jobTitle,
             estimatedProduction = userPreferences.estProdUnit,
             fullName = userPreferences.nameOfUser,

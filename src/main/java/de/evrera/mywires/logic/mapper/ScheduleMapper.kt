@@ -45,8 +45,8 @@ class ScheduleMapper {
                     maintenanceList.add(
                         ScheduleUnitChild(
                             date = formatedDate,
-                            dateRaw = childItem.date,
-                            unitGuid = item.guid,
+                            rawDate = childItem.date,
+                            unitGUID = item.guid,
                             grindings = childItem.grindings,
                             replacements = childItem.replacements
                         )
@@ -54,9 +54,9 @@ class ScheduleMapper {
 
                     val scheduleDateChild = ScheduleDateChild(
                         unitName = item.name,
-                        unitGuid = item.guid,
+                        guid = item.guid,
                         date = formatedDate,
-                        dateRaw = childItem.date,
+                        rawDate = childItem.date,
                         customerLogo = item.customerLogo,
                         customerName = item.customerName,
                         grindings = childItem.grindings,
@@ -78,11 +78,11 @@ class ScheduleMapper {
             // Added even when every date failed to parse, in which case children is empty.
             unitTab.add(
                 ScheduleUnitGroup(
-                    unitName = item.name,
-                    unitGuid = item.guid,
+                    name = item.name,
+                    guid = item.guid,
                     customerLogo = item.customerLogo,
                     customerName = item.customerName,
-                    children = maintenanceList
+                    maintenances = maintenanceList
                 )
             )
         }
@@ -93,7 +93,7 @@ class ScheduleMapper {
             dateTab.add(
                 ScheduleDateGroup(
                     date = key,
-                    children = value
+                    maintenances = value
                 )
             )
         }

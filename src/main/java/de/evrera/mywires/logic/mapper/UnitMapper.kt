@@ -60,10 +60,10 @@ class UnitMapper {
 
                     // A missing groupsWithNoSpec counts as 0 in the trailing spec entry.
                     UserUnit(
-                        groups = listOf(),
-                        generalInfo = convertedGeneralInfo,
-                        contacts = listOf(),
-                        users = listOf(),
+                        unitMachineGroups = listOf(),
+                        unitInfo = convertedGeneralInfo,
+                        unitContacts = listOf(),
+                        unitUsers = listOf(),
                         maintenance = convertedUnitMaintenance,
                         specs = convertUnitSpecs(unit.specs, unit.groupsWithNoSpec ?: 0)
                     )
@@ -99,10 +99,10 @@ class UnitMapper {
         val convertedUnitSpecs = listOf<UnitSpec>()
 
         return UserUnit(
-            groups = convertedMachineGroups,
-            generalInfo = convertedGeneralInfo,
-            contacts = convertedUnitContacts,
-            users = convertedUnitUsers,
+            unitMachineGroups = convertedMachineGroups,
+            unitInfo = convertedGeneralInfo,
+            unitContacts = convertedUnitContacts,
+            unitUsers = convertedUnitUsers,
             maintenance = convertedUnitMaintenance,
             specs = convertedUnitSpecs
         )
@@ -135,7 +135,7 @@ class UnitMapper {
                 it.filter { service -> service.pos != null && service.type != null }.map { serv ->
                     UnitMaintenanceItem(
                         position = serv.pos.convertDashboardPosition(), //To Business Layer data from API data
-                        state = machineGroupMapper.convertWireState(serv.type)
+                        type = machineGroupMapper.convertWireState(serv.type)
                     )
                 }
             }.filter { it.isNotEmpty() }
@@ -163,8 +163,8 @@ class UnitMapper {
                 customerName = customerName ?: "",
                 customerLogo = customerLogo.let { if (it == "null") null else it } ?: "",
                 unitPicture = unitPicture.let { if (it == "null") null else it } ?: "",
-                lat = thisGeoLocation.first,
-                lon = thisGeoLocation.second,
+                geoLocLat = thisGeoLocation.first,
+                geoLocLng = thisGeoLocation.second,
                 userRole = userRole.convertRole(),
                 usesMyMill = usesMyMill ?: false,
                 languageCode = languageCode ?: "",
@@ -189,8 +189,8 @@ class UnitMapper {
                     UnitContact(
                         name = contact.name,
                         description = contact.description ?: "",
-                        phone = contact.phoneNumber,
-                        customerID = contact.id
+                        phoneNumber = contact.phoneNumber,
+                        id = contact.id
                     )
                 )
             }
@@ -211,12 +211,12 @@ class UnitMapper {
                 if (!it.name.isNullOrBlank() && it.userRole != null) {
                     val convertedUserRole = it.userRole.convertRole()
                     val user = UnitUser(
-                        userRole = convertedUserRole,
+                        role = convertedUserRole,
                         name = it.name,
                         jobTitle = it.jobTitle ?: "",
                         company = it.company ?: "",
-                        phone = it.phoneNumber ?: "",
-                        customerID = it.id,
+                        phoneNumber = it.phoneNumber ?: "",
+                        id = it.id,
                         email = it.email
                     )
                     add(user)

@@ -11,6 +11,5 @@ class ApiCreateUnit {
         private set
 
     @SerializedName("urlGuid")
-    var urlGuid: String? = null
-        private set
+    val urlGuid: String? = null
 }
