@@ -83,6 +83,7 @@ class MyNotificationHandler : NotificationsHandler(), PushManager.NotificationRe
                 is ExtractedLinkData.News -> {
                     putExtra(EXTRA_NEWS_ID, linkData.newsId)
                 }
+                else -> {}
             }
         }
 

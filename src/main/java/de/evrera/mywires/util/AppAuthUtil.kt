@@ -560,10 +560,10 @@ class AppAuthUtil(context: Context?) {
     private fun displayNotAuthorized(activity: LoginAndSetupActivity, explanation: String) {
         appSnackbar = AppSnackBar.showMessageWithSubtitle(
             activity.window.decorView.rootView,
-            titleMessage = explanation,
-            subtitleMessage = activity.getString(R.string.action_retry).toUpperCase(),
-            subTitleAppearance = R.style.AppTheme_TextAppearance_Caption_Bold,
-            onCLick = View.OnClickListener { mExecutor.submit(Runnable { signOut() }) })
+            text = explanation,
+            subTitle = activity.getString(R.string.action_retry).toUpperCase(),
+            subtitleTextAppearance = R.style.AppTheme_TextAppearance_Caption_Bold,
+            listener = View.OnClickListener { mExecutor.submit(Runnable { signOut() }) })
     }
 
     internal fun signOut() {
@@ -622,11 +622,11 @@ class AppAuthUtil(context: Context?) {
         if (recoverable) {
 
             AppSnackBar.showMessageWithSubtitle(
-                titleMessage = error,
-                subtitleMessage = activity.getString(R.string.action_retry),
-                subTitleAppearance = R.style.AppTheme_TextAppearance_Caption_Bold,
-                onCLick = View.OnClickListener { mExecutor.submit(Runnable { startAuth(activity) }) },
-                anchorView = activity.window.decorView.rootView
+                text = error,
+                subTitle = activity.getString(R.string.action_retry),
+                subtitleTextAppearance = R.style.AppTheme_TextAppearance_Caption_Bold,
+                listener = View.OnClickListener { mExecutor.submit(Runnable { startAuth(activity) }) },
+                view = activity.window.decorView.rootView
             )
         } else {
             AppSnackBar.showDefault(activity.window.decorView.rootView, error)
