@@ -43,7 +43,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
   }
 
   fun cancelLocationUpdates() {
-    locationUtils.setLocationUpdateStatus(false)
+    locationUtils.locationUpdateStatus = false
   }
 
   /**

@@ -123,7 +123,7 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
     }
 
     private fun refreshLocalSearches() {
-        val items = configurationLogic.recommendationLocalSearches
+        val items = configurationLogic.getRecommendationLocalSearches()
         // The list is cleared first so that repeated refreshes do not add entries twice.
         this.items.clear()
         items.forEach { rawSearchItem ->

@@ -71,7 +71,7 @@ class EditUserProfilePresenter(
     }
 
     private fun setup() {
-        val userData = configurationLogic.userData
+        val userData = configurationLogic.getUserData()
 
         name.set(userData.fullName)
         email.set(userData.email)
@@ -236,7 +236,7 @@ class EditUserProfilePresenter(
      */
     private fun checkUpdatedData(): MutableMap<String, String> {
         val updatedValue = mutableMapOf<String, String>()
-        val userData = configurationLogic.userData
+        val userData = configurationLogic.getUserData()
         val newName = name.get()?.trim() ?: ""
         val newEmail = email.get()?.trim() ?: ""
         val newCompany = company.get()?.trim() ?: ""
@@ -298,15 +298,15 @@ class EditUserProfilePresenter(
     }
 
     fun changeDateFormat() {
-        actions?.showDateChooser(configurationLogic.dateFormats)
+        actions?.showDateChooser(configurationLogic.getDateFormats())
     }
 
     fun changeEstProd() {
-        actions?.showEstProdChooser(configurationLogic.estProdData)
+        actions?.showEstProdChooser(configurationLogic.getEstProdData())
     }
 
     fun changeMetricData() {
-        actions?.showMetricDataChooser(configurationLogic.metricData)
+        actions?.showMetricDataChooser(configurationLogic.getMetricData())
     }
 
     fun setSelectedFormat(option: TextOption) {

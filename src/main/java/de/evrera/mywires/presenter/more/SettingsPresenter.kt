@@ -90,7 +90,7 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
         }
         // Shows the stored name at once; getUserProfile later replaces it with the fetched full
         // name.
-        name.set(configurationLogic.name)
+        name.set(configurationLogic.getName())
 
     }
 

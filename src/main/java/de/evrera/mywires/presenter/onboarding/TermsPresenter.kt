@@ -51,7 +51,7 @@ class TermsPresenter(
         doInBackground(331,
                 object : AsyncOperation.IDoInBackground<Result<Void>> {
                     override fun doInBackground(): Result<Void> {
-                        return accountLogic.updateUserTermsVersion(configurationLogic.serverTermsVersion)
+                        return accountLogic.updateUserTermsVersion(configurationLogic.getServerTermsVersion())
                     }
                 })
                 .addOnSuccess(object : AsyncOperation.IOnSuccess<Result<Void>?> {
@@ -61,7 +61,7 @@ class TermsPresenter(
                             is Result.SuccessNoResponse -> {
                                 // Written only after a successful server call, so the stored
                                 // version never runs ahead of the account.
-                                configurationLogic.setUserTermsVersion(configurationLogic.serverTermsVersion)
+                                configurationLogic.setUserTermsVersion(configurationLogic.getServerTermsVersion())
                                 actions?.acceptTerms()
                             }
                             is Result.Error -> {

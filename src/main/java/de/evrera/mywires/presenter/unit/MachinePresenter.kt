@@ -75,7 +75,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
     override fun onPresenterCreated() {
         super.onPresenterCreated()
         MVPInjector.inject(context, this)
-        sortedBy = configurationLogic.wireSortType
+        sortedBy = configurationLogic.getWireSortType()
 
         machineGuid?.let {
             // A restored presenter reloads without showing the loading indicator.
@@ -186,7 +186,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
         sortedBy = order
 
         // Stored so that the next presenter picks up the same order in onPresenterCreated.
-        configurationLogic.wireSortType = order
+        configurationLogic.setWireSortType(order)
 
         (wires[0] as? MachineOverviewItem)?.onSorted(order)
     }

@@ -536,7 +536,7 @@ class NewUnitPresenter(
                         "",
                         "",
                         "",
-                        configurationLogic.sessionEmail
+                        configurationLogic.getSessionEmail()
                     )
                 ),
                 listOf(),

@@ -86,7 +86,7 @@ class LoginAndSetupActivity :
             if (mPresenter.isUserLoggedIn()) {
                 // Terms are shown only when the stored version is lower than the server's. An
                 // equal or higher version goes straight home.
-                if (configurationLogic.userTermsVersion < configurationLogic.serverTermsVersion) {
+                if (configurationLogic.getUserTermsVersion() < configurationLogic.getServerTermsVersion()) {
                     onShowTerms()
                 } else {
                     launchHomeScreen()

@@ -42,7 +42,7 @@ class TermsFragment : ALoginAndSetupFragment<TermsPresenter>(), TermsPresenter.T
         // Must run before reading configurationLogic, which stays uninitialised until injected.
         MVPInjector.inject(context, this)
         // Read once per attach, and used when the view is built.
-        tosUrl = configurationLogic.tosUrl
+        tosUrl = configurationLogic.getTosUrl()
     }
 
     override fun onCreateView(
