@@ -12,7 +12,7 @@ data class SpecificationSpecsTabUnit(
     val address: String?,
     val customerLogo: String?,
     val customerName: String,
-    val specs: List<SpecMachineGroupDetails>
+    val specs: MutableList<SpecMachineGroupDetails>
 ): Parcelable {
     /**
      * Neither flag is written to the parcel. After createFromParcel, isFirstObserverObj is back to

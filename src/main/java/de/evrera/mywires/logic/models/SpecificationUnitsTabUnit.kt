@@ -9,7 +9,7 @@ class SpecificationUnitsTabUnit(
     val guid: String,
     val userRole: Int,
     val address: String,
-    val unitMaterials: List<SpecificationUnitMaterial>,
+    val unitMaterials: MutableList<SpecificationUnitMaterial>,
     val unitName: String,
     val customerLogo: String?,
     val customerName: String,

@@ -28,7 +28,7 @@ class ProductNewsPresenter(
     interface ProductNewsActions {
         fun goBack()
 
-        fun openNewsDetails(id: Int, picture: String)
+        fun openNewsDetails(id: Int, picture: String?)
 
         fun onError(message: String)
 

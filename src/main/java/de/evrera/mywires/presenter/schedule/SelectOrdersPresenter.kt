@@ -68,7 +68,7 @@ class SelectOrdersPresenter(
             data.dateTab.forEach {
                 val item = SelectScheduleDateGroupItem(it)
                 items.add(item)
-                items.addAll(item.getItems())
+                items.addAll(item.items)
             }
         } else {
             // In unit mode only the group rows are added, so groups start collapsed and children
@@ -248,7 +248,7 @@ class SelectOrdersPresenter(
                 if (item as? SelectScheduleUnitGroupItem != null && item.scheduleUnitGroup.guid == scheduleUnitGroup.guid) {
                     // Children are inserted right after their group, so the group's index stays
                     // valid for the later collapse.
-                    items.addAll(index + 1, item.getItems())
+                    items.addAll(index + 1, item.items)
                     // Returning straight after the insert keeps the loop from iterating over the
                     // list it has just changed.
                     return
@@ -260,7 +260,7 @@ class SelectOrdersPresenter(
                     // Assumes the group's children sit directly after it and that it is currently
                     // expanded. For a group at index 2 with 3 children, subList(3, 6) removes
                     // indices 3 to 5.
-                    items.subList(index + 1, index + 1 + item.getItems().size).clear()
+                    items.subList(index + 1, index + 1 + item.items.size).clear()
                     // Same as on expand: stop iterating once the list has been shortened.
                     return
                 }

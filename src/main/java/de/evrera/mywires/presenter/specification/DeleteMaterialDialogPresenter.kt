@@ -41,12 +41,12 @@ class DeleteMaterialDialogPresenter(
     fun onConfirmDelete() {
         loading.set(true)
 
-        doInBackground(22, object: AsyncOperation.IDoInBackground<Result<Void>?> {
-            override fun doInBackground(): Result<Void>? {
+        doInBackground(22, object: AsyncOperation.IDoInBackground<Result<Void?>?> {
+            override fun doInBackground(): Result<Void?>? {
                 return specificationLogic.deleteSpecification(guid)
             }
-        }).addOnSuccess(object: AsyncOperation.IOnSuccess<Result<Void>?> {
-            override fun onSuccess(result: Result<Void>?) {
+        }).addOnSuccess(object: AsyncOperation.IOnSuccess<Result<Void?>?> {
+            override fun onSuccess(result: Result<Void?>?) {
                 // Loading is cleared before any callback, so the dialog leaves the loading state
                 // whatever the outcome.
                 loading.set(false)

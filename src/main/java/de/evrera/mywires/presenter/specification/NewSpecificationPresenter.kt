@@ -843,7 +843,7 @@ class NewSpecificationPresenter(
      * @param s current string in entered text
      */
     fun afterDtexChange(s: CharSequence) {
-        val value = floatOrZero(s.toString())
+        val value = s.toString().floatOrZero()
         val valueMic = configurationLogic.dtexToMic(value)
 
         // The converted value goes back through actions instead of being written into the other
@@ -856,7 +856,7 @@ class NewSpecificationPresenter(
      * @param s current string in entered text
      */
     fun afterMicChange(s: CharSequence) {
-        val value = floatOrZero(s.toString())
+        val value = s.toString().floatOrZero()
         val valueDtex = configurationLogic.micToDtex(value)
 
         actions?.afterMicChanged(valueDtex.roundToDecimal(1).toString())

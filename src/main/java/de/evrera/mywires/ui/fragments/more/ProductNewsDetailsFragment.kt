@@ -91,7 +91,7 @@ class ProductNewsDetailsFragment : ASubFragment<ProductNewsDetailsPresenter>(), 
          * Values go into the arguments bundle, which is restored when the fragment is recreated;
          * createPresenter reads them back from there.
          */
-        fun newInstance(newsId: Int, picture: String): ProductNewsDetailsFragment {
+        fun newInstance(newsId: Int, picture: String?): ProductNewsDetailsFragment {
             return ProductNewsDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_NEWS_PICTURE, picture)

@@ -52,7 +52,7 @@ class ProductNewsFragment : ASubFragment<ProductNewsPresenter>(), ProductNewsPre
         AppSnackBar.showDefault(view, message)
     }
 
-    override fun openNewsDetails(id: Int, picture: String) {
+    override fun openNewsDetails(id: Int, picture: String?) {
         // The id and picture become the details fragment's arguments and are read back in its
         // createPresenter.
         showFragmentInHost(ProductNewsDetailsFragment.newInstance(id, picture))
