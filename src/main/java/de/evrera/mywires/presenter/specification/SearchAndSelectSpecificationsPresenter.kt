@@ -97,6 +97,7 @@ class SearchAndSelectSpecificationsPresenter(
                 is Result.Error -> {
                     handleError(result)
                 }
+                else -> {}
             }
             // isLoading is reset on both the success and the failure paths, so the spinner cannot
             // stay on.

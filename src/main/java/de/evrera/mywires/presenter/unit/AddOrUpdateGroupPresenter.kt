@@ -94,7 +94,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
 
     fun addNewCardClicked() {
         if (group == null) return
-        val defaultCardName = actions?.defaultCardName ?: ""
+        val defaultCardName = actions?.getDefaultCardName() ?: ""
         // A direct edit first creates the machine on the server and adds the card only after that
         // succeeds.
         if (isDirect && isUpdateGroup) addNewMachine(Card(name = defaultCardName, machineGuid = "", index = 0), group)
@@ -344,7 +344,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
     }
 
     private fun handleError(message: String?) {
-        actions?.showError(message)
+        actions?.showError(message ?: "")
         loading.set(false)
     }
 
@@ -356,7 +356,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
     }
 
     interface NewGroupActions {
-        fun showEditCardDialog(group: Group, card: Card, blackList: List<String?>)
+        fun showEditCardDialog(group: Group, card: Card, blackList: List<String>)
         fun showDeleteCardDialog(card: Card)
         fun showMoveCardDialog(card: Card, targetGroup: Group)
         fun showCardMovedMessage(card: String, fromGroup: String, toGroup: String)
@@ -367,7 +367,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
 
         fun hideKeyBoard()
 
-        fun showError(message: String?)
+        fun showError(message: String)
         fun showEasySetupScreen()
         fun showDuplicateGroupError(groupName: String)
         fun showEmptyGroupError()

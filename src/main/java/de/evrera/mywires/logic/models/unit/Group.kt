@@ -9,10 +9,10 @@ import android.os.Parcelable
  */
 data class Group(
     var index: Int,
-    val name: String,
+    var name: String,
     val groupGuid: String,
-    val unitGuid: String,
-    val machines: List<Card>,
+    var unitGuid: String,
+    var machines: List<Card> = listOf(),
     val easySetupMachines: MutableList<EasySetupMachine> = mutableListOf()
 ) : Parcelable {
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import de.evrera.mywires.R
 import de.evrera.mywires.databinding.FragmentNewGroupBinding
 import de.evrera.mywires.logic.models.unit.Card
+import de.evrera.mywires.logic.models.unit.EasySetupData
 import de.evrera.mywires.logic.models.unit.Group
 import de.evrera.mywires.presenter.unit.AddOrUpdateGroupPresenter
 import de.evrera.mywires.ui.fragments.ASubFragment
@@ -46,7 +47,7 @@ class AddOrUpdateGroupFragment : ASubFragment<AddOrUpdateGroupPresenter>(),
         // name.
         updateGroup?.let {
             if (!isUpdate) {
-                it.name = defaultGroupName
+                it.name = getDefaultGroupName()
             }
         }
         return AddOrUpdateGroupPresenter(isUpdate, isDirect, updateGroup, otherGroups, this)
@@ -263,7 +264,7 @@ class AddOrUpdateGroupFragment : ASubFragment<AddOrUpdateGroupPresenter>(),
                 REQUEST_EASY_SETUP -> {
                     val groups = data?.getParcelableArrayListExtra<Group>("arg.groups")
                     val cards = data?.getParcelableArrayListExtra<Card>("arg.cards")
-                    val machines = data?.getParcelableArrayListExtra<Card>("arg.easy.machines")
+                    val machines = data?.getParcelableArrayListExtra<EasySetupData>("arg.easy.machines")
                     // Machines nested in returned groups and loose cards are each added as new
                     // cards (false). After that, the separate machine list goes to the presenter,
                     // so it is handled last.
