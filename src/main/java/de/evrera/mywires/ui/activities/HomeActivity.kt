@@ -120,7 +120,7 @@ class HomeActivity : ABaseActivity<HomePresenter>(), HomePresenter.HomeActions {
      * No-op unless the active child fragment is an AddOrUpdateGroupFragment.
      */
     fun duplicateCardError(name: String) {
-        (mBottomNav?.activeHostFragment?.activeChildFragment as? AddOrUpdateGroupFragment)?.showDuplicateCardError(name)
+        (mBottomNav?.activeHostFragment?.getActiveChildFragment() as? AddOrUpdateGroupFragment)?.showDuplicateCardError(name)
     }
 
     fun specCreatedOrUpdated(isUpdate: Boolean, spec: CreateOrUpdateSpecification) {

@@ -9,5 +9,6 @@ import de.renvivex.mvplib.presenter.MVPRecyclerItem
  */
 abstract class BaseRecyclerAdapter<T: MVPRecyclerItem, VH: RecyclerView.ViewHolder>:
         RecyclerView.Adapter<VH>() {
-  abstract var items: ObservableArrayList<T>
+  abstract fun getItems(): ObservableArrayList<T>?
+  abstract fun setItems(newItems: ObservableArrayList<T>)
 }

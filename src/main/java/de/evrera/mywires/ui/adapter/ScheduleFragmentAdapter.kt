@@ -22,7 +22,7 @@ class ScheduleFragmentAdapter(fragmentManager:  FragmentManager) : MVPFragmentAd
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
     val fragment = super.instantiateItem(container, position)
 
-    if (fragment is ABaseScheduleFragment) {
+    if (fragment is ABaseScheduleFragment<*>) {
       val item = mItems[position]
       fragment.preSelectedId = item.id
     }

@@ -22,7 +22,7 @@ class SpecificationFragmentAdapter(fragmentManager:  FragmentManager) : MVPFragm
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
     val fragment = super.instantiateItem(container, position)
 
-    if (fragment is ABaseSpecificationFragment) {
+    if (fragment is ABaseSpecificationFragment<*>) {
       val item = mItems[position]
       fragment.preSelectedId = item.id
     }

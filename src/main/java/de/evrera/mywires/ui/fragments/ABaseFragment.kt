@@ -107,7 +107,7 @@ abstract class ABaseFragment<T : ABasePresenter> : MVPDialogFragment<T>() {
         activity?.run {
             if (this is ITrackingActivity) {
                 // The concrete subclass name is used as both the screen name and the class name.
-                analytics.setCurrentScreen(this, this@ABaseFragment.javaClass.simpleName,
+                analytics?.setCurrentScreen(this, this@ABaseFragment.javaClass.simpleName,
                         this@ABaseFragment.javaClass.simpleName)
             }
         } ?: Log.w(TAG, "Attempted to track screen view from $tag without activity implementing ${ITrackingActivity::class.java.simpleName}")

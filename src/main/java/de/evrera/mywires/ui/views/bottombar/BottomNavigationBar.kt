@@ -103,7 +103,7 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
         // A page opened from another tab is popped from the outgoing host's child stack, and only
         // then is that host's state saved.
         activeHostFragment?.let { previousHostFragment ->
-            val activePageFragment = previousHostFragment.activeChildFragment
+            val activePageFragment = previousHostFragment.getActiveChildFragment()
             val navigationInfo = activePageFragment?.navigationInfo
 
             if (shouldNavigateBackToDifferentTab(navigationInfo)) {
@@ -140,7 +140,7 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
      */
     fun onBackPressed(): Boolean {
         val hostFragment = activeHostFragment
-        val activePageFragment = hostFragment?.activeChildFragment
+        val activePageFragment = hostFragment?.getActiveChildFragment()
 
         if (hostFragment != null && activePageFragment != null) {
             val navigationInfo = activePageFragment.navigationInfo
