@@ -5,8 +5,8 @@ import de.renvivex.mvplib.util.ObservableString
 
 class ConfirmationDialogPresenter(
         var actions: ConfirmationActions?,
-        newText: String,
-        newButton: String) : ABasePresenter() {
+        newText: String?,
+        newButton: String?) : ABasePresenter() {
 
     val text = ObservableString(newText)
     val button = ObservableString(newButton)

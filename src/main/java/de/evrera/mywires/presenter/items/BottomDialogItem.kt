@@ -54,6 +54,9 @@ class BottomDialogItem : MVPEventRecyclerItem<BottomDialogEvents>, Parcelable {
         border.set(showBorder)
     }
 
+    // An option row with an icon in front and no border, as the wire options name it.
+    constructor(value: Int, icon: Int, text: String, isEnabled: Boolean) : this(value, icon, 0, text, isEnabled, false)
+
     constructor(index: Int, imageStart: Int, text: String, subText: String, activated: Boolean, showBorder: Boolean) : this(index, text, activated,
             R.layout.item_bottom_option_click_sub) {
 

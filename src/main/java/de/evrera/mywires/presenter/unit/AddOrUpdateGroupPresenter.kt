@@ -196,7 +196,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                             unitGuid = group.unitGuid,
                             machines = getCardsListIgnoringEasySetupMachines(),
                             easySetupMachines = group.easySetupMachines).also { newGroup ->
-                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                     }
                 }
             } else {
@@ -213,7 +213,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                     // In direct mode the server creates the group and the group it returns
                     // replaces newGroup in the callback.
                     if (isDirect) createMachineGroup(newGroup)
-                    else actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                    else actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                 }
             }
         }
@@ -259,7 +259,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
             override fun onSuccess(resultData: Result<Void>) {
                 when (val result = resultData) {
                     is Result.Success,
-                    is Result.SuccessNoResponse -> actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                    is Result.SuccessNoResponse -> actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                     is Result.Error -> handleError(result.message)
                 }
             }
@@ -281,7 +281,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                     is Result.Success -> {
                         // Takes the first group returned by the server. An empty list throws
                         // NoSuchElementException, which these when branches do not catch.
-                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(result.value.first()) } ?: ArrayList(1).apply { add(result.value.first()) })
+                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(result.value.first()) } ?: ArrayList<Group>(1).apply { add(result.value.first()) })
                         loading.set(false)
                     }
                     is Result.SuccessNoResponse -> handleError(result.message)

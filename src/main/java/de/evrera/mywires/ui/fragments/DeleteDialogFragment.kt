@@ -56,7 +56,7 @@ class DeleteDialogFragment : ABaseDialogFragment<DeletePresenter>(), DeletePrese
                 ?.let {
                     return DeletePresenter(
                         card = it,
-                        actions = this,
+                        deleteActions = this,
                         title =  getString(R.string.new_unit_delete_card_title),
                         message = String.format(getString(R.string.new_unit_delete_card_summary), it.name),
                         isDirect = arguments?.getBoolean(ARG_IS_DIRECT) ?: false
@@ -66,7 +66,7 @@ class DeleteDialogFragment : ABaseDialogFragment<DeletePresenter>(), DeletePrese
             arguments?.getParcelable<Group>(ARG_GROUP)?.let {
                 return DeletePresenter(
                     group = it,
-                    actions = this,
+                    deleteActions = this,
                     title = getString(R.string.new_unit_delete_group_title),
                     message = getString(R.string.edit_unit_delete_group),
                     isDirect = arguments?.getBoolean(ARG_IS_DIRECT) ?: false

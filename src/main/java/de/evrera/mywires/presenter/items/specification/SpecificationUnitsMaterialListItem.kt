@@ -48,7 +48,7 @@ class SpecificationUnitsMaterialListItem(val specificationUnitMaterial: Specific
     private fun refreshDetails() {
         // Observers always get the no-spec state, whatever specGuid holds.
         isNoSpec.set(specificationUnitMaterial.specGuid.isEmpty() || isRoleObserver)
-        title.set(appendWithSpace(specificationUnitMaterial.groupName, specificationUnitMaterial.specName))
+        title.set(specificationUnitMaterial.groupName.appendWithSpace(specificationUnitMaterial.specName))
         materialColor.set(specificationUnitMaterial.color)
         materialDesc.set(specificationUnitMaterial.desc)
     }

@@ -52,6 +52,7 @@ class NewContactItem(private val newName: String?, private val newDescription: S
      */
     fun toModelContact(): UnitContact {
         return UnitContact(
+                id = 0,
                 name = name.get() ?: "",
                 description =  description.get() ?: "",
                 phoneNumber =  phoneNumber.get() ?: ""

@@ -123,7 +123,7 @@ class SelectRegionFragment : ASubFragment<SelectRegionPresenter>(), SelectRegion
                 // afterwards.
                 dialog.show()
 
-                dialog.findViewById<AppCompatButton>(R.id.appUpdateButton).setOnClickListener {
+                dialog.findViewById<AppCompatButton>(R.id.appUpdateButton)?.setOnClickListener {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(data.second)
                     // Opening the update link does not call regionSelected, so the flow stays on
@@ -132,7 +132,7 @@ class SelectRegionFragment : ASubFragment<SelectRegionPresenter>(), SelectRegion
                     fragActivity.startActivity(intent)
                 }
 
-                dialog.findViewById<AppCompatButton>(R.id.appUpdateIgnore).setOnClickListener {
+                dialog.findViewById<AppCompatButton>(R.id.appUpdateIgnore)?.setOnClickListener {
                     // Ignoring a mandatory update closes the activity; ignoring an optional one
                     // continues the flow.
                     if (data.first == AppUpdateType.MANDATORY_UPDATE) {

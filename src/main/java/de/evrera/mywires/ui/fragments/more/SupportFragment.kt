@@ -88,7 +88,7 @@ class SupportFragment : ASubFragment<SupportPresenter>(), SupportPresenter.Suppo
         // The choice comes back through onActivityResult with OPTIONS_SUPPORT_QUESTIONS as request
         // code.
         showDialogForResultForChild(
-            OptionChooserDialogFragment.newInstance(textOptions),
+            OptionChooserDialogFragment.newInstance(ArrayList(textOptions)),
             OPTIONS_SUPPORT_QUESTIONS, this
         )
     }

@@ -47,7 +47,7 @@ class ForgotPasswordFragment : ALoginAndSetupFragment<ForgotPasswordPresenter>()
 
     // Re-colours the email field each time the presenter's email error flag changes. The listener
     // is added again on every onCreateView.
-    addOnPropertyChanged(mPresenter.isEmailError){
+    mPresenter.isEmailError.addOnPropertyChanged {
       checkAndChangeColorOfField(it,binding.emailEditText)
     }
 

@@ -46,11 +46,11 @@ class LoginFragment : ALoginAndSetupFragment<LoginPresenter>(), LoginPresenter.L
 
     // Email and password each have their own listener, so each field is coloured from its own
     // error flag.
-    addOnPropertyChanged(mPresenter.isEmailError){
+    mPresenter.isEmailError.addOnPropertyChanged {
       checkAndChangeColorOfField(it,binding.emailInputEditText)
     }
 
-    addOnPropertyChanged(mPresenter.isPasswordError){
+    mPresenter.isPasswordError.addOnPropertyChanged {
       checkAndChangeColorOfField(it,binding.passwordInputEditText)
     }
 

@@ -46,7 +46,7 @@ class CopyCardConfigDialogFragment : ABaseDialogFragment<CopyCardConfigDialogPre
         val funnel: CopyCardConfigDialogPresenter.CopyCardConfigActions = this
         val machine = arguments?.getParcelable<MachineItem>(ARG_MACHINE)
         // Null when the argument is missing; the presenter then receives no selection.
-        val selectedMachines = arguments?.getStringArray(ARG_SELECTED_MACHINES)?.toList()
+        val selectedMachines = arguments?.getStringArray(ARG_SELECTED_MACHINES)?.toMutableList()
 
         return CopyCardConfigDialogPresenter(funnel, machine, selectedMachines)
     }

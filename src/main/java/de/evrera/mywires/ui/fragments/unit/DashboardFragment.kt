@@ -133,7 +133,7 @@ class DashboardFragment : ADashboardFragment<DashboardPresenter>(),
 
     override fun onLaunchUnitFragment(unit: UserUnit) { super.launchUnitFragment(unit) }
 
-    override fun getUnits(): MutableList<UserUnit> = mPresenter.units
+    override fun getUnits(): List<UserUnit> = mPresenter.getUnits()
 
     override fun leaveOrDeleteUnit(unitGuid: String) { mPresenter.leaveOrDeleteUnit(unitGuid) }
 

@@ -45,7 +45,7 @@ class SearchDashboardFragment :
     override fun addOrUpdateUnit(unit: UserUnit) =
             mPresenter.addOrUpdateUnit(unit)
 
-    override fun getUnits(): List<UserUnit> = mPresenter.units
+    override fun getUnits(): List<UserUnit> = mPresenter.getUnits()
 
     private lateinit var binding: FragmentDashboardSearchBinding
 
@@ -80,7 +80,7 @@ class SearchDashboardFragment :
     private fun updateParent() {
         val i = Intent()
         // The Intent extra also needs an ArrayList, so the units are copied again.
-        i.putParcelableArrayListExtra("arg.units", ArrayList(mPresenter.units))
+        i.putParcelableArrayListExtra("arg.units", ArrayList(mPresenter.getUnits()))
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, i)
     }
 

@@ -16,7 +16,7 @@ import de.evrera.mywires.presenter.unit.WireIdentifyDialogPresenter
 import de.evrera.mywires.ui.activities.HomeActivity
 import de.evrera.mywires.ui.fragments.ABaseDialogFragment
 
-class WireIdentifyDialogFragment : ABaseDialogFragment<WireIdentifyDialogPresenter?>(), WireIdentifyDialogPresenter.IdentifyWireDialogActions {
+class WireIdentifyDialogFragment : ABaseDialogFragment<WireIdentifyDialogPresenter>(), WireIdentifyDialogPresenter.IdentifyWireDialogActions {
     private var binding: FragmentDialogWireIdentifyBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class WireIdentifyDialogFragment : ABaseDialogFragment<WireIdentifyDialogPresent
         dismiss()
     }
 
-    override fun onWireUpdated(wire: AvailableWireType) {
+    override fun onWireUpdated(wire: AvailableWireType?) {
         val intent: Intent = Intent()
         intent.putExtra("arg.wireResult", wire)
         // The result goes to the target fragment under "arg.wireResult". Without a target it is
