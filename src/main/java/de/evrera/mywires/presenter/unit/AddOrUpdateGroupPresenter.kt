@@ -94,7 +94,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
 
     fun addNewCardClicked() {
         if (group == null) return
-        val defaultCardName = actions?.defaultCardName ?: ""
+        val defaultCardName = actions?.getDefaultCardName() ?: ""
         // A direct edit first creates the machine on the server and adds the card only after that
         // succeeds.
         if (isDirect && isUpdateGroup) addNewMachine(Card(name = defaultCardName, machineGuid = "", index = 0), group)
@@ -196,7 +196,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                             unitGuid = group.unitGuid,
                             machines = getCardsListIgnoringEasySetupMachines(),
                             easySetupMachines = group.easySetupMachines).also { newGroup ->
-                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                     }
                 }
             } else {
@@ -213,7 +213,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                     // In direct mode the server creates the group and the group it returns
                     // replaces newGroup in the callback.
                     if (isDirect) createMachineGroup(newGroup)
-                    else actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                    else actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                 }
             }
         }
@@ -259,7 +259,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
             override fun onSuccess(resultData: Result<Void>) {
                 when (val result = resultData) {
                     is Result.Success,
-                    is Result.SuccessNoResponse -> actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList(1).apply { add(newGroup) })
+                    is Result.SuccessNoResponse -> actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(newGroup) } ?: ArrayList<Group>(1).apply { add(newGroup) })
                     is Result.Error -> handleError(result.message)
                 }
             }
@@ -281,7 +281,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                     is Result.Success -> {
                         // Takes the first group returned by the server. An empty list throws
                         // NoSuchElementException, which these when branches do not catch.
-                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(result.value.first()) } ?: ArrayList(1).apply { add(result.value.first()) })
+                        actions?.groupChangesDone(otherGroups?.toMutableList()?.apply { add(result.value.first()) } ?: ArrayList<Group>(1).apply { add(result.value.first()) })
                         loading.set(false)
                     }
                     is Result.SuccessNoResponse -> handleError(result.message)
@@ -344,7 +344,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
     }
 
     private fun handleError(message: String?) {
-        actions?.showError(message)
+        actions?.showError(message ?: "")
         loading.set(false)
     }
 
@@ -356,7 +356,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
     }
 
     interface NewGroupActions {
-        fun showEditCardDialog(group: Group, card: Card, blackList: List<String?>)
+        fun showEditCardDialog(group: Group, card: Card, blackList: List<String>)
         fun showDeleteCardDialog(card: Card)
         fun showMoveCardDialog(card: Card, targetGroup: Group)
         fun showCardMovedMessage(card: String, fromGroup: String, toGroup: String)
@@ -367,7 +367,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
 
         fun hideKeyBoard()
 
-        fun showError(message: String?)
+        fun showError(message: String)
         fun showEasySetupScreen()
         fun showDuplicateGroupError(groupName: String)
         fun showEmptyGroupError()
