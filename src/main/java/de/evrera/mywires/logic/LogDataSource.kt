@@ -172,6 +172,6 @@ class LogDataSource(
 
         fun onLoadingFinished()
 
-        fun onError(error: Result.Error<*>)
+        fun onError(error: Result.Error)
     }
 }

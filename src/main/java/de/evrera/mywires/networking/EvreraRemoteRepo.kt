@@ -362,8 +362,8 @@ class EvreraRemoteRepo(
 
     override fun getLogs(
         page: Int,
-        lowerDate: String,
-        upperDate: String,
+        lowerDate: String?,
+        upperDate: String?,
         categories: List<LogFilterType>,
         entityGuids: List<String>
     ): Result<ApiGetLogs> =

@@ -140,8 +140,8 @@ interface EvreraRepo {
 
     fun getLogs(
         page: Int,
-        lowerDate: String,
-        upperDate: String,
+        lowerDate: String?,
+        upperDate: String?,
         categories: List<LogFilterType>,
         entityGuids: List<String>
     ): Result<ApiGetLogs>

@@ -140,11 +140,11 @@ class SpecificationMapper {
                                     return@forEach
                                 } else {
                                     uniqueSpecs[specGuid] = SpecMachineGroupDetails(
-                                        SpecName = specName,
-                                        SpecGuid = specGuid,
-                                        SpecColor = specColor,
-                                        SpecData = makeSpecText(it.specTextData),
-                                        isSpecificationAssigned = true,
+                                        name = specName,
+                                        guid = specGuid,
+                                        color = specColor,
+                                        text = makeSpecText(it.specTextData),
+                                        isAssigned = true,
                                         machineGroupGuids = machineGroupsItem.machineGroupGuid?.let { mgGuid -> mutableListOf(mgGuid) }
                                             ?: mutableListOf()
                                     )
@@ -166,11 +166,11 @@ class SpecificationMapper {
                                 return@forEach
                             } else {
                                 uniqueSpecs[specGuid] = SpecMachineGroupDetails(
-                                    SpecName = specName,
-                                    SpecGuid = specGuid,
-                                    SpecColor = specColor,
-                                    SpecData = makeSpecText(it.specTextData),
-                                    isSpecificationAssigned = false,
+                                    name = specName,
+                                    guid = specGuid,
+                                    color = specColor,
+                                    text = makeSpecText(it.specTextData),
+                                    isAssigned = false,
                                     machineGroupGuids = mutableListOf()
                                 )
                             }
@@ -179,13 +179,13 @@ class SpecificationMapper {
 
                     unitList.add(
                         SpecificationSpecsTabUnit(
-                            UnitGuid = apiUnit.unitGuid ?: "",
-                            UserRole = apiUnit.userRole ?: 0,
-                            UnitName = apiUnit.unitName ?: "",
-                            UnitAddress = apiUnit.unitAddress,
-                            CustomerLogo = apiUnit.customerLogo,
-                            CustomerName = apiUnit.customerName ?: "",
-                            SpecificationList = uniqueSpecs.values.toMutableList()
+                            guid = apiUnit.unitGuid ?: "",
+                            userRole = apiUnit.userRole ?: 0,
+                            name = apiUnit.unitName ?: "",
+                            address = apiUnit.unitAddress,
+                            customerLogo = apiUnit.customerLogo,
+                            customerName = apiUnit.customerName ?: "",
+                            specs = uniqueSpecs.values.toMutableList()
                         )
                     )
 
@@ -198,7 +198,7 @@ class SpecificationMapper {
                     admins.sortWith(SpecificationSpecsTabUnitComparator())
                     observers.sortWith(SpecificationSpecsTabUnitComparator())
                     if (observers.isNotEmpty())
-                        observers.first().firstObserverObj = true
+                        observers.first().isFirstObserverObj = true
 
                     unitList.clear()
                     unitList.addAll(admins)
@@ -302,13 +302,13 @@ class SpecificationMapper {
 
                     unitList.add(
                         SpecificationUnitsTabUnit(
-                            UnitGuid = apiUnit.unitGuid ?: "",
-                            UserRole = apiUnit.userRole ?: 0,
-                            UnitAddress = apiUnit.unitAddress ?: "",
-                            UnitName = apiUnit.unitName ?: "",
-                            CustomerLogo = apiUnit.customerLogo,
-                            CustomerName = apiUnit.customerName ?: "",
-                            SpecificationList = unitMaterials
+                            guid = apiUnit.unitGuid ?: "",
+                            userRole = apiUnit.userRole ?: 0,
+                            address = apiUnit.unitAddress ?: "",
+                            unitName = apiUnit.unitName ?: "",
+                            customerLogo = apiUnit.customerLogo,
+                            customerName = apiUnit.customerName ?: "",
+                            unitMaterials = unitMaterials
                         )
                     )
                 }
@@ -324,7 +324,7 @@ class SpecificationMapper {
         admins.sortWith(SpecificationUnitsTabUnitComparator())
         observers.sortWith(SpecificationUnitsTabUnitComparator())
         if (observers.isNotEmpty()) {
-            observers.first().firstObserverObj = true
+            observers.first().isFirstObserverObj = true
         }
 
         unitList.clear()
@@ -351,8 +351,8 @@ class SpecificationMapper {
         // Only the exact KilogramPerHour type keeps the raw value; any other stored preference
         // converts with getKgToLb and uses the lb/h label.
         val estProd = when (userPreferences.estProdUnit) {
-            EstimatedProdType.KilogramPerHour.type -> "${it.estProd} ${stringResourcesProvider.estProdInKgPerHr}"
-            else -> "${it.estProd?.getKgToLb()} ${stringResourcesProvider.estProdInLbPerHr}"
+            EstimatedProdType.KilogramPerHour.type -> "${it.estProd} ${stringResourcesProvider.getEstProdInKgPerHr()}"
+            else -> "${it.estProd?.getKgToLb()} ${stringResourcesProvider.getEstProdInLbPerHr()}"
         }
 
         val yarnCount = "${it.yarnCount}"
@@ -392,15 +392,15 @@ class SpecificationMapper {
             ).all { myField -> myField != null })
             // The check above guarantees non-null values for each asserted field.
             return CreateOrUpdateSpecification(
-                Name = apiCreateSpecNameTxt!!,
-                Color = apiCreateSpecColorTxt!!,
-                Material = apiCreateSpecMaterialTxt!!,
-                MaterialDetails = apiCreateSpecMaterialDetailsTxt!!,
-                Process = apiCreateSpecProcessTxt!!,
-                YarnCount = apiCreateSpecYarnCountTxt!!,
-                Fineness = apiCreateSpecFinenessTxt!!,
-                SpecGuid = apiCreateSpecGuidTxt!!,
-                EstimatedProduction = if (isEstProdKgPerHr) apiCreateSpecEstProdTxt!! else apiCreateSpecEstProdTxt!!.getKgToLb(),
+                name = apiCreateSpecNameTxt!!,
+                color = apiCreateSpecColorTxt!!,
+                material = apiCreateSpecMaterialTxt!!,
+                materialDetails = apiCreateSpecMaterialDetailsTxt!!,
+                process = apiCreateSpecProcessTxt!!,
+                yarnCount = apiCreateSpecYarnCountTxt!!,
+                fineness = apiCreateSpecFinenessTxt!!,
+                urlGuid = apiCreateSpecGuidTxt!!,
+                estimatedProduction = if (isEstProdKgPerHr) apiCreateSpecEstProdTxt!! else apiCreateSpecEstProdTxt!!.getKgToLb(),
                 isdtex = apiCreateSpecificationSpecsItem.isdtex ?: false
 
             ) else return null
@@ -472,11 +472,11 @@ class SpecificationMapper {
                                     return@forEach
                                 } else {
                                     uniqueSpecs[specGuid] = SpecMachineGroupDetails(
-                                        SpecName = specName,
-                                        SpecGuid = specGuid,
-                                        SpecColor = specColor,
-                                        SpecData = makeSpecText(it.specTextData),
-                                        isSpecificationAssigned = true,
+                                        name = specName,
+                                        guid = specGuid,
+                                        color = specColor,
+                                        text = makeSpecText(it.specTextData),
+                                        isAssigned = true,
                                         machineGroupGuids = machineGroupsItem.machineGroupGuid?.let { mgGuid -> mutableListOf(mgGuid) }
                                             ?: mutableListOf()
                                     )
@@ -498,11 +498,11 @@ class SpecificationMapper {
                                 return@forEach
                             } else {
                                 uniqueSpecs[specGuid] = SpecMachineGroupDetails(
-                                    SpecName = specName,
-                                    SpecGuid = specGuid,
-                                    SpecColor = specColor,
-                                    SpecData = makeSpecText(it.specTextData),
-                                    isSpecificationAssigned = false,
+                                    name = specName,
+                                    guid = specGuid,
+                                    color = specColor,
+                                    text = makeSpecText(it.specTextData),
+                                    isAssigned = false,
                                     machineGroupGuids = mutableListOf()
                                 )
                             }

@@ -9,7 +9,7 @@ data class SpecMachineGroupDetails (
     var color: String,
     var text: String,
     var isAssigned: Boolean,
-    var machineGroupGuids: List<String>
+    var machineGroupGuids: MutableList<String>
 ) : Parcelable {
 
     /**
