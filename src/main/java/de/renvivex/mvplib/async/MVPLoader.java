@@ -2,6 +2,9 @@ package de.renvivex.mvplib.async;
 
 import android.content.Context;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.loader.content.AsyncTaskLoader;
 
 /**
@@ -20,10 +23,18 @@ public abstract class MVPLoader<D> extends AsyncTaskLoader<D> {
         super(context);
     }
 
+    /**
+     * A kept result is delivered on the next pass of the main looper, not inside the start itself,
+     * which runs while the host's fragment transactions are executing.
+     */
     @Override
     protected void onStartLoading() {
         if (result != null) {
-            deliverResult(result);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (isStarted() && result != null) {
+                    deliverResult(result);
+                }
+            });
         }
     }
 

@@ -36,8 +36,9 @@ public abstract class MVPApplication extends Application {
     }
 
     /**
-     * Returns the instance registered for <tt>type</tt>, building it on the first request. A
-     * creator may itself ask for other singletons.
+     * Returns the instance registered for <tt>type</tt>, building it on the first request and then
+     * filling its {@link de.renvivex.mvplib.annotations.MVPInject} fields. A creator may itself ask
+     * for other singletons; one that is being filled is already handed out, so cycles resolve.
      * @throws IllegalArgumentException if nothing is registered for the type
      */
     @SuppressWarnings("unchecked")
@@ -50,6 +51,7 @@ public abstract class MVPApplication extends Application {
             }
             instance = creator.create(this);
             mSingletons.put(type, instance);
+            MVPInjector.inject(this, instance);
         }
         return (T) instance;
     }

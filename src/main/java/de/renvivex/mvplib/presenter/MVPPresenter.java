@@ -2,6 +2,8 @@ package de.renvivex.mvplib.presenter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -87,12 +89,19 @@ public abstract class MVPPresenter extends BaseObservable {
 
     /**
      * Called when the view is destroyed: drops the callbacks of every async operation, so no result
-     * reaches this presenter any more, and the context.
+     * reaches this presenter any more, and the context. The callbacks are dropped on the next pass
+     * of the main looper, as the view may be destroyed by one of them while it is being called.
      */
     public void onDestroy() {
+        final List<AsyncOperation<?>> operations = new ArrayList<>();
         for (int i = 0; i < mAsyncOperations.size(); i++) {
-            mAsyncOperations.valueAt(i).destroy();
+            operations.add(mAsyncOperations.valueAt(i));
         }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (AsyncOperation<?> operation : operations) {
+                operation.destroy();
+            }
+        });
         mAsyncOperations.clear();
         mContext = null;
         mLoaderManager = null;

@@ -1,0 +1,134 @@
+package de.evrera.mywires.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import de.evrera.mywires.networking.EvreraRemoteRepo
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+/**
+ * Runs the app as a person would under Robolectric: the backend stand-in on loopback, the app
+ * pointed at it by the networking setting, activities started as the app asks, views tapped and
+ * typed into. With a folder, it saves a PNG of each screen it reaches there.
+ */
+class AppDriver(private val shots: File? = null) {
+    val backend: BackendServer = BackendServer().start()
+    var activity: Activity? = null
+        private set
+    private var shotCount = 0
+
+    init {
+        ShadowLog.stream = System.out
+        System.setProperty(EvreraRemoteRepo.BACKEND_URL_PROPERTY, backend.url)
+        shots?.mkdirs()
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val started = Robolectric.buildActivity(type, intent).setup().get()
+        activity = started
+        return started
+    }
+
+    /** Idles the main looper, letting background work finish, until the condition holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what on ${activity?.javaClass?.simpleName}, showing ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Follows the activity that the current one started, as the system would. */
+    fun followStartedActivity(): Activity {
+        val current = activity ?: throw AssertionError("No activity")
+        val intent = shadowOf(current).nextStartedActivity ?: throw AssertionError("${current.javaClass.simpleName} started no activity")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    fun startedActivity(): Intent? = activity?.let { shadowOf(it).peekNextStartedActivity() }
+
+    fun view(idName: String): View? {
+        val current = activity ?: return null
+        val id = current.resources.getIdentifier(idName, "id", current.packageName)
+        return if (id == 0) null else visible(current.window.decorView, id)
+    }
+
+    private fun visible(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) visible(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun hasView(idName: String) = view(idName) != null
+
+    fun tap(idName: String) {
+        val target = view(idName) ?: throw AssertionError("No visible view $idName on ${activity?.javaClass?.simpleName}")
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the shown text, through the nearest clickable view that holds it. */
+    fun tapText(text: String) {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found == null && v is TextView && v.isShown && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        activity?.window?.decorView?.let { walk(it) }
+        var target: View? = found ?: throw AssertionError("No text '$text' on ${activity?.javaClass?.simpleName}, showing ${texts()}")
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: found)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(idName: String, text: String) {
+        val field = view(idName) as? EditText ?: throw AssertionError("No field $idName")
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotBlank()) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        activity?.window?.decorView?.let { walk(it) }
+        return found
+    }
+
+    /** Prints the screen's name and, with a folder, saves the screen as a PNG. */
+    fun screen(name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        println("SCREEN ${++shotCount}: $name (${activity?.javaClass?.simpleName})")
+        val dir = shots ?: return
+        val root = activity!!.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "%02d-%s.png".format(shotCount, name)).outputStream().use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
+    fun close() {
+        backend.stop()
+        System.clearProperty(EvreraRemoteRepo.BACKEND_URL_PROPERTY)
+    }
+}
