@@ -120,7 +120,7 @@ class EvreraRemoteRepo(
         private val TAG = EvreraRemoteRepo::class.java.simpleName
 
         /**
-         * When set (e.g. "http://127.0.0.1:8089/"), the regions file, Google and LinkedIn are asked
+         * When set (e.g. "http://127.0.0.1:8089/"), the regions file, Google (static maps too) and LinkedIn are asked
          * at this address, under their own paths, instead of their outside hosts.
          */
         const val BACKEND_URL_PROPERTY = "mywires.backend.url"
@@ -132,12 +132,12 @@ class EvreraRemoteRepo(
         private const val LINKED_IN_SCOPE = "r_liteprofile r_emailaddress"
 
         /**
-         * The outside url itself, or the same path at the address BACKEND_URL_PROPERTY names.
+         * The outside url itself, or the same path and query at the address BACKEND_URL_PROPERTY names.
          */
         fun outsideUrl(url: String): String {
             val backend = System.getProperty(BACKEND_URL_PROPERTY)
             if (backend.isNullOrEmpty()) return url
-            return backend.trimEnd('/') + URL(url).path
+            return backend.trimEnd('/') + URL(url).file
         }
     }
 

@@ -157,4 +157,41 @@ class UnitJobsTest {
         driver.screen("new-unit-done")
         synchronized(driver.backend.state) { println("UNITS " + driver.backend.state.units.values.map { it.name + " " + it.address + " " + it.timeZone }) }
     }
+
+    private fun openUnit() {
+        driver.scrollTo("Mill North")
+        driver.pressText("Mill North")
+        driver.waitUntil("the unit") { driver.find("unitMore") != null && "Carding line 1" in driver.shown() }
+    }
+
+    @Test
+    fun exploreUnit() {
+        openUnit()
+        driver.screen("unit")
+        println("TEXTS " + driver.shown())
+        driver.press("unitMore")
+        driver.screen("unit-options")
+        println("TEXTS " + driver.shown())
+    }
+
+    @Test
+    fun exploreShare() {
+        openUnit()
+        driver.press("unitShare")
+        driver.screen("share")
+        println("TEXTS " + driver.shown())
+    }
+
+    @Test
+    fun exploreGroups() {
+        openUnit()
+        driver.press("unitMore")
+        driver.pressText(driver.activity!!.getString(de.evrera.mywires.R.string.dashboard_options_edit_unit))
+        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
+        driver.screen("edit-unit")
+        println("TEXTS " + driver.shown())
+        driver.pressText("Carding line 1")
+        driver.screen("group")
+        println("TEXTS " + driver.shown())
+    }
 }

@@ -18,6 +18,7 @@ import de.evrera.mywires.logic.models.unit.UnitSpec
 import de.evrera.mywires.logic.models.unit.UserRole
 import de.evrera.mywires.logic.models.unit.UserUnit
 import de.evrera.mywires.logic.models.unit.WireState
+import de.evrera.mywires.networking.EvreraRemoteRepo
 import de.evrera.mywires.presenter.events.DashboardItemEvents
 import de.evrera.mywires.util.extensions.getDpToPx
 import de.evrera.mywires.util.extensions.isNullBlankNullString
@@ -145,14 +146,14 @@ class DashboardUnitItem(val unit: UserUnit, val isRegionChina: Boolean) : MVPEve
         // Caps the requested image at 640 pixels per side, so a 120 dp conversion that comes out
         // above 640 still asks for 640x640.
         val size = minOf(pixelSize, MAX_SIZE)
-        return "https://maps.googleapis.com/maps/api/staticmap?language=en&center=$lat,$lon&size=${size}x$size&zoom=$MAP_ZOOM&maptype=$MAP_TYPE&markers=color:$MARKER_COLOR|$lat,$lon&key=YOUR_GOOGLE_MAPS_API_KEY"
+        return EvreraRemoteRepo.outsideUrl("https://maps.googleapis.com/maps/api/staticmap?language=en&center=$lat,$lon&size=${size}x$size&zoom=$MAP_ZOOM&maptype=$MAP_TYPE&markers=color:$MARKER_COLOR|$lat,$lon&key=YOUR_GOOGLE_MAPS_API_KEY")
     }
 
     // Baidu expects coordinates in lng,lat order
     private fun createBaiduMapUrl(lat: Double, lon: Double): String {
         val pixelSize = getDpToPx(120)
         val size = minOf(pixelSize, MAX_SIZE)
-        return "https://api.map.baidu.com/staticimage?ak=YOUR_BAIDU_MAP_AK&center=$lon,$lat&width=$size&height=$size&zoom=$BAIDU_MAP_ZOOM&markers=$lon,$lat&markerStyles=m,A,0x0f2a51"
+        return EvreraRemoteRepo.outsideUrl("https://api.map.baidu.com/staticimage?ak=YOUR_BAIDU_MAP_AK&center=$lon,$lat&width=$size&height=$size&zoom=$BAIDU_MAP_ZOOM&markers=$lon,$lat&markerStyles=m,A,0x0f2a51")
     }
 
     override fun describeContents() = 0
