@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
+import backend.BackendUnit
+import backend.BackendUser
+import de.evrera.mywires.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +112,10 @@ fun AppDriver.scrollTo(text: String) {
     throw AssertionError("No '$text' in any list, showing ${shown()}")
 }
 
+/**
+ * The My wires tab's unit jobs (GUIDE jobs 9 to 14), each from the start: login, the dashboard of
+ * units, then the taps a person makes; the outcome is checked on screen and in the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UnitJobsTest {
@@ -114,84 +123,145 @@ class UnitJobsTest {
 
     @Before
     fun start() {
+        // App Center, which every activity starts, must not ask its outside host.
         AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(File("target/screens/units"))
         StartFlow.toHome(driver)
-        driver.tap("linearLayoutBar1")
-        driver.waitUntil("the units") { driver.find("dashboardRecyclerView") != null && "1" in driver.shown() }
+        // My wires is the tab HomeActivity opens with.
+        driver.waitUntil("the units") { driver.find("dashboardRecyclerView") != null && "Wires to grind" in driver.shown() }
     }
 
     @After
     fun stop() = driver.close()
 
-    @Test
-    fun explore() {
-        driver.pressBound("FragmentDashboardBinding", "mboundView1")
-        driver.screen("new-unit")
-        println("TEXTS " + driver.shown())
-        driver.enter("unitNameEditText", "Mill South")
-        driver.enter("customerNameEditText", "South Yarns")
-        driver.press("createUnitButton")
-        driver.waitUntil("the unit created") { driver.find("newUnitAddressButton") != null }
-        driver.screen("new-unit-created")
-        println("TEXTS " + driver.shown())
-        synchronized(driver.backend.state) { println("UNITS " + driver.backend.state.units.values.map { it.name }) }
-        driver.press("newUnitAddressButton")
-        val asked = shadowOf(driver.activity).nextStartedActivityForResult
-        println("ASKED " + asked.intent)
-        val search = org.robolectric.Robolectric.buildActivity(com.google.android.libraries.places.widget.AutocompleteActivity::class.java, asked.intent).setup().get()
-        val field = search.window.decorView.all().filterIsInstance<android.widget.EditText>().first()
-        field.setText("Ahmedabad")
-        val list = search.window.decorView.all().filterIsInstance<android.widget.ListView>().first()
-        driver.waitUntil("the places") { list.adapter.count > 0 }
-        list.layout(0, 0, 320, 400)
-        list.performItemClick(list, 0, 0)
-        val result = shadowOf(search)
-        shadowOf(driver.activity).receiveResult(asked.intent, result.resultCode, result.resultIntent)
-        driver.idle()
-        driver.screen("new-unit-place")
-        println("TEXTS " + driver.shown())
-        driver.press("doneNewUnitButton")
-        driver.waitUntil("the dashboard") { driver.find("dashboardRecyclerView") != null }
-        driver.scrollTo("Mill South")
-        driver.screen("new-unit-done")
-        synchronized(driver.backend.state) { println("UNITS " + driver.backend.state.units.values.map { it.name + " " + it.address + " " + it.timeZone }) }
-    }
+    private fun <T> backend(read: (backend.BackendState) -> T): T = synchronized(driver.backend.state) { read(driver.backend.state) }
+
+    private fun unit(name: String): BackendUnit? = backend { state -> state.units.values.firstOrNull { it.name == name } }
+
+    private fun string(id: Int) = driver.activity!!.getString(id)
 
     private fun openUnit() {
         driver.scrollTo("Mill North")
         driver.pressText("Mill North")
-        driver.waitUntil("the unit") { driver.find("unitMore") != null && "Carding line 1" in driver.shown() }
+        driver.waitUntil("the unit") { driver.find("unitMore") != null && "100% configured" in driver.shown() }
     }
 
-    @Test
-    fun exploreUnit() {
-        openUnit()
-        driver.screen("unit")
-        println("TEXTS " + driver.shown())
+    private fun unitOption(label: Int) {
         driver.press("unitMore")
-        driver.screen("unit-options")
-        println("TEXTS " + driver.shown())
+        driver.pressText(string(label))
+    }
+
+    private fun newUnit(name: String) {
+        driver.pressBound("FragmentDashboardBinding", "mboundView1")
+        driver.enter("unitNameEditText", name)
+        driver.press("createUnitButton")
+        driver.waitUntil("the unit created") { unit(name) != null && driver.find("doneNewUnitButton") != null }
     }
 
     @Test
-    fun exploreShare() {
+    fun dashboardListsUnitsAndSearchFindsThem() {
+        driver.scrollTo("Mill North")
+        driver.screen("dashboard")
+        driver.pressBound("FragmentDashboardBinding", "mboundView2")
+        driver.enter("searchUnitsEditText", "north")
+        driver.waitUntil("the result") { "Units (1)" in driver.shown() && "Mill North" in driver.shown() }
+        driver.enter("searchUnitsEditText", "Mill South")
+        driver.waitUntil("no result") { "Mill North" !in driver.shown() }
+        driver.screen("search")
+    }
+
+    @Test
+    fun newUnitTakesItsPlaceFromThePlacesSearch() {
+        newUnit("Mill South")
+        driver.press("newUnitAddressButton")
+        val asked = shadowOf(driver.activity).nextStartedActivityForResult
+        val search = org.robolectric.Robolectric.buildActivity(com.google.android.libraries.places.widget.AutocompleteActivity::class.java, asked.intent).setup().get()
+        search.window.decorView.all().filterIsInstance<android.widget.EditText>().first().setText("Ahmedabad")
+        val list = search.window.decorView.all().filterIsInstance<android.widget.ListView>().first()
+        driver.waitUntil("the places") { list.adapter.count > 0 }
+        list.performItemClick(list, 0, 0)
+        shadowOf(driver.activity).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        driver.idle()
+        assertTrue(driver.shown().toString(), driver.shown().any { it.contains("Ahmedabad") })
+        driver.screen("new-unit")
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the dashboard") { driver.find("dashboardRecyclerView") != null }
+        driver.scrollTo("Mill South")
+        val created = unit("Mill South")!!
+        assertEquals("Asia/Kolkata", created.timeZone)
+        assertTrue(created.address!!.startsWith("Ashram Road"))
+    }
+
+    @Test
+    fun cancellingCreationDeletesTheCreatedUnit() {
+        newUnit("Mill West")
+        driver.press("cancelNewUnitButton")
+        driver.screen("cancel-creation")
+        driver.press("cancelUnitCreationDelete")
+        driver.waitUntil("the dashboard") { driver.find("dashboardRecyclerView") != null && unit("Mill West") == null }
+    }
+
+    @Test
+    fun easySetupAddsTheChosenCustomersCards() {
+        newUnit("Mill East")
+        driver.press("newUnitEasySetup")
+        driver.waitUntil("the easy setup data") { "ID P-2024-07" in driver.shown() }
+        driver.screen("easy-setup")
+        driver.pressText("ID P-2024-07")
+        driver.press("addCardsButton")
+        driver.waitUntil("the new unit") { driver.find("doneNewUnitButton") != null }
+        driver.screen("easy-setup-added")
+        println("TEXTS " + driver.shown())
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the dashboard") { driver.find("dashboardRecyclerView") != null }
+        println("GROUPS " + backend { unit("Mill East")!!.groups.map { g -> g.name + g.machines.map { it.serialNumber } } })
+        assertTrue(backend { unit("Mill East")!!.groups.flatMap { it.machines }.any { it.serialNumber == "SN-3101" } })
+    }
+
+    @Test
+    fun unitShowsGroupsAndMachinesAndIsEdited() {
+        openUnit()
+        driver.scrollTo("Carding line 1")
+        driver.pressText("Carding line 1")
+        driver.scrollTo("Card 2")
+        driver.screen("unit")
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { driver.find("doneNewUnitButton") != null }
+        driver.enter("unitNameEditText", "Mill North-East")
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the rename") { unit("Mill North-East") != null }
+    }
+
+    @Test
+    fun unitIsDeleted() {
+        openUnit()
+        unitOption(R.string.dashboard_options_delete_unit)
+        driver.press("dashboardDeleteButton")
+        driver.waitUntil("the deletion") { unit("Mill North") == null && driver.find("dashboardRecyclerView") != null }
+    }
+
+    @Test
+    fun unitIsSharedWithAnotherAccount() {
+        val guest = backend { state -> BackendUser("guest", "guest@mywires.test", "Guest1234!", "Guest").also { state.users[it.id] = it } }
         openUnit()
         driver.press("unitShare")
-        driver.screen("share")
-        println("TEXTS " + driver.shown())
+        driver.enter("dashboardShareEmailInput", guest.email)
+        driver.press("dashboardShareEmailButton")
+        driver.waitUntil("the share") { backend { unit("Mill North")!!.members.containsKey(guest.id) } }
     }
 
     @Test
-    fun exploreGroups() {
+    fun managedRightsRemoveAUser() {
+        val colleague = backend { state -> state.userByEmail("colleague@mywires.test")!! }
         openUnit()
-        driver.press("unitMore")
-        driver.pressText(driver.activity!!.getString(de.evrera.mywires.R.string.dashboard_options_edit_unit))
-        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
-        driver.screen("edit-unit")
+        unitOption(R.string.dashboard_options_manage_rights)
+        driver.waitUntil("the users") { colleague.email in driver.shown() }
+        driver.screen("rights")
         println("TEXTS " + driver.shown())
-        driver.pressText("Carding line 1")
-        driver.screen("group")
-        println("TEXTS " + driver.shown())
+        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.text == colleague.email }.parent as View
+        row.rootView.all().first { it.id == R.id.dashboardRoleItemDelete && it.isShown && generateSequence(it.parent as? View) { p -> p.parent as? View }.any { p -> p === row } }.performClick()
+        driver.idle()
+        driver.press("dashboardRemoveUserButton")
+        driver.waitUntil("the removal") { backend { !unit("Mill North")!!.members.containsKey(colleague.id) } }
     }
 }
