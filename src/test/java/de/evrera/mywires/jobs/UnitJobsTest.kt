@@ -158,6 +158,19 @@ class UnitJobsTest {
         driver.waitUntil("the unit created") { unit(name) != null && driver.find("doneNewUnitButton") != null }
     }
 
+    /** Opens the places search from the new unit screen, asks it for the query and picks its first place. */
+    private fun pickPlace(query: String) {
+        driver.press("newUnitAddressButton")
+        val asked = shadowOf(driver.activity).nextStartedActivityForResult
+        val search = org.robolectric.Robolectric.buildActivity(com.google.android.libraries.places.widget.AutocompleteActivity::class.java, asked.intent).setup().get()
+        search.window.decorView.all().filterIsInstance<android.widget.EditText>().first().setText(query)
+        val list = search.window.decorView.all().filterIsInstance<android.widget.ListView>().first()
+        driver.waitUntil("the places") { list.adapter.count > 0 }
+        list.performItemClick(list, 0, 0)
+        shadowOf(driver.activity).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        driver.idle()
+    }
+
     @Test
     fun dashboardListsUnitsAndSearchFindsThem() {
         driver.scrollTo("Mill North")
@@ -173,15 +186,7 @@ class UnitJobsTest {
     @Test
     fun newUnitTakesItsPlaceFromThePlacesSearch() {
         newUnit("Mill South")
-        driver.press("newUnitAddressButton")
-        val asked = shadowOf(driver.activity).nextStartedActivityForResult
-        val search = org.robolectric.Robolectric.buildActivity(com.google.android.libraries.places.widget.AutocompleteActivity::class.java, asked.intent).setup().get()
-        search.window.decorView.all().filterIsInstance<android.widget.EditText>().first().setText("Ahmedabad")
-        val list = search.window.decorView.all().filterIsInstance<android.widget.ListView>().first()
-        driver.waitUntil("the places") { list.adapter.count > 0 }
-        list.performItemClick(list, 0, 0)
-        shadowOf(driver.activity).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        driver.idle()
+        pickPlace("Ahmedabad")
         assertTrue(driver.shown().toString(), driver.shown().any { it.contains("Ahmedabad") })
         driver.screen("new-unit")
         driver.press("doneNewUnitButton")
@@ -211,10 +216,9 @@ class UnitJobsTest {
         driver.press("addCardsButton")
         driver.waitUntil("the new unit") { driver.find("doneNewUnitButton") != null }
         driver.screen("easy-setup-added")
-        println("TEXTS " + driver.shown())
+        pickPlace("Charlotte")
         driver.press("doneNewUnitButton")
         driver.waitUntil("the dashboard") { driver.find("dashboardRecyclerView") != null }
-        println("GROUPS " + backend { unit("Mill East")!!.groups.map { g -> g.name + g.machines.map { it.serialNumber } } })
         assertTrue(backend { unit("Mill East")!!.groups.flatMap { it.machines }.any { it.serialNumber == "SN-3101" } })
     }
 
@@ -257,11 +261,28 @@ class UnitJobsTest {
         unitOption(R.string.dashboard_options_manage_rights)
         driver.waitUntil("the users") { colleague.email in driver.shown() }
         driver.screen("rights")
-        println("TEXTS " + driver.shown())
         val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.text == colleague.email }.parent as View
         row.rootView.all().first { it.id == R.id.dashboardRoleItemDelete && it.isShown && generateSequence(it.parent as? View) { p -> p.parent as? View }.any { p -> p === row } }.performClick()
         driver.idle()
         driver.press("dashboardRemoveUserButton")
         driver.waitUntil("the removal") { backend { !unit("Mill North")!!.members.containsKey(colleague.id) } }
+    }
+
+    @Test
+    fun groupIsAddedWithACard() {
+        openUnit()
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { driver.find("newUnitAddGroupTextView") != null && "Carding line 2" in driver.shown() }
+        driver.press("newUnitAddGroupTextView")
+        driver.enter("groupNameEditText", "Carding line 3")
+        // A new card comes with a generated name.
+        driver.press("addGroupTextView")
+        val card = driver.shown().single { it.startsWith("C") && it.drop(1).all(Char::isDigit) }
+        driver.screen("group")
+        driver.press("doneNewGroupButton")
+        driver.waitUntil("the edit screen") { driver.find("doneNewUnitButton") != null && "Carding line 3" in driver.shown() }
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the group") { backend { unit("Mill North")!!.groups.any { it.name == "Carding line 3" } } }
+        assertEquals(listOf(card), backend { unit("Mill North")!!.groups.single { it.name == "Carding line 3" }.machines.map { it.name } })
     }
 }
