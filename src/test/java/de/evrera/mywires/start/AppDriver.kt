@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.networking.EvreraRemoteRepo
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +29,8 @@ class AppDriver(private val shots: File? = null) {
     private var shotCount = 0
 
     init {
+        // App Center (served) would send its logs to its own host: no outside host is called here.
+        AppCenter.setNetworkRequestsAllowed(false)
         ShadowLog.stream = System.out
         System.setProperty(EvreraRemoteRepo.BACKEND_URL_PROPERTY, backend.url)
         shots?.mkdirs()
