@@ -116,8 +116,8 @@ class AppDriver(private val shots: File? = null) {
     }
 
     /** Prints the screen's name and, with a folder, saves the screen as a PNG. */
-    fun screen(name: String) {
-        shadowOf(Looper.getMainLooper()).idle()
+    fun screen(name: String, idle: Boolean = true) {
+        if (idle) shadowOf(Looper.getMainLooper()).idle()
         println("SCREEN ${++shotCount}: $name (${activity?.javaClass?.simpleName})")
         val dir = shots ?: return
         val root = activity!!.window.decorView

@@ -12,7 +12,7 @@ import de.evrera.mywires.ui.activities.SplashOnBoardingActivity
 object StartFlow {
     fun toHome(driver: AppDriver): HomeActivity {
         driver.launch(SplashOnBoardingActivity::class.java)
-        driver.screen("splash")
+        driver.screen("splash", idle = false)
 
         driver.waitUntil("the terms after the splash") { driver.hasView("acceptButton") }
         driver.screen("terms")
