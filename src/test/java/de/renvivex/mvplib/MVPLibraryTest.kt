@@ -3,7 +3,9 @@ package de.renvivex.mvplib
 import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.ObservableArrayList
-import de.evrera.mywires.LocalStorageCreator
+import de.evrera.mywires.logic.AccountLogic
+import de.evrera.mywires.logic.ConfigurationLogic
+import de.evrera.mywires.networking.EvreraRemoteRepo
 import de.evrera.mywires.R
 import de.evrera.mywires.networking.storage.InMemoryLocalStorage
 import de.evrera.mywires.networking.storage.LocalStorage
@@ -27,15 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import java.io.IOException
-
-/** Stands in for EvreraApplication, which needs parts not yet in the build; registers as it does. */
-class TestApplication : MVPApplication() {
-    override fun registerInjections() {
-        addSingleton(LocalStorage::class.java, LocalStorageCreator)
-    }
-}
 
 interface RowEvents : MVPEvents
 
@@ -82,8 +77,8 @@ class TestActivity : MVPActivity<TestPresenter>() {
     val presenter: TestPresenter get() = mPresenter
 }
 
+/** Runs under the app's own EvreraApplication, from the manifest. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApplication::class)
 class MVPLibraryTest {
 
     private fun startActivity() = Robolectric.buildActivity(TestActivity::class.java).setup()
@@ -101,6 +96,11 @@ class MVPLibraryTest {
         val presenter = startActivity().get().presenter
         assertTrue(presenter.storage is InMemoryLocalStorage)
         assertSame(presenter.storage, presenter.baseStorage)
+        // A singleton's own injected fields are filled with the other singletons.
+        val application = RuntimeEnvironment.getApplication() as MVPApplication
+        val configurationLogic = application.getSingleton(ConfigurationLogic::class.java)
+        assertTrue(configurationLogic.evreraRepo is EvreraRemoteRepo)
+        assertSame(application.getSingleton(AccountLogic::class.java), configurationLogic.accountLogic)
     }
 
     @Test
