@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import backend.BackendUnit
@@ -123,8 +122,6 @@ class UnitJobsTest {
 
     @Before
     fun start() {
-        // App Center, which every activity starts, must not ask its outside host.
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(File("target/screens/units"))
         StartFlow.toHome(driver)
         // My wires is the tab HomeActivity opens with.
