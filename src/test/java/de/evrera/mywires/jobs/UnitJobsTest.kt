@@ -97,18 +97,21 @@ fun AppDriver.pressBound(bindingClass: String, field: String) {
 }
 
 /** Scrolls each shown list, as a person would, until the text shows. */
-fun AppDriver.scrollTo(text: String) {
-    if (text in shown()) return
-    for (root in roots()) for (list in root.all().filterIsInstance<RecyclerView>().filter { it.isShown }.toList()) {
+fun AppDriver.scrollTo(text: String) = scrollUntil("'$text'") { text in shown() }
+
+/** Scrolls each shown list, as a person would, until the condition holds. */
+fun AppDriver.scrollUntil(what: String, condition: () -> Boolean) {
+    if (condition()) return
+    for (root in roots()) for (list in root.all().filterIsInstance<RecyclerView>().filter { it.isShown }.toList().reversed()) {
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i)
             list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
             list.layout(list.left, list.top, list.right, list.bottom)
             idle()
-            if (text in shown()) return
+            if (condition()) return
         }
     }
-    throw AssertionError("No '$text' in any list, showing ${shown()}")
+    throw AssertionError("No $what in any list, showing ${shown()}")
 }
 
 /**
@@ -165,6 +168,21 @@ class UnitJobsTest {
         driver.waitUntil("the places") { list.adapter.count > 0 }
         list.performItemClick(list, 0, 0)
         shadowOf(driver.activity).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        driver.idle()
+    }
+
+    /** Taps the view with the id in the list row that shows the text. */
+    private fun pressInRow(text: String, id: Int) {
+        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text == text }.parent as View
+        row.all().first { it.id == id && it.isShown }.performClick()
+        driver.idle()
+    }
+
+    /** Taps the entry of the popup window shown last. */
+    private fun choose(label: String) {
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.all().first { it is TextView && it.text == label }
+            .let { generateSequence(it) { v -> v.parent as? View }.first(View::isClickable) }.performClick()
         driver.idle()
     }
 
@@ -258,9 +276,7 @@ class UnitJobsTest {
         unitOption(R.string.dashboard_options_manage_rights)
         driver.waitUntil("the users") { colleague.email in driver.shown() }
         driver.screen("rights")
-        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.text == colleague.email }.parent as View
-        row.rootView.all().first { it.id == R.id.dashboardRoleItemDelete && it.isShown && generateSequence(it.parent as? View) { p -> p.parent as? View }.any { p -> p === row } }.performClick()
-        driver.idle()
+        pressInRow(colleague.email, R.id.dashboardRoleItemDelete)
         driver.press("dashboardRemoveUserButton")
         driver.waitUntil("the removal") { backend { !unit("Mill North")!!.members.containsKey(colleague.id) } }
     }
@@ -281,5 +297,48 @@ class UnitJobsTest {
         driver.press("doneNewUnitButton")
         driver.waitUntil("the group") { backend { unit("Mill North")!!.groups.any { it.name == "Carding line 3" } } }
         assertEquals(listOf(card), backend { unit("Mill North")!!.groups.single { it.name == "Carding line 3" }.machines.map { it.name } })
+    }
+
+    @Test
+    fun userRightsAreChanged() {
+        val colleague = backend { state -> state.userByEmail("colleague@mywires.test")!! }
+        openUnit()
+        unitOption(R.string.dashboard_options_manage_rights)
+        driver.waitUntil("the users") { colleague.email in driver.shown() }
+        pressInRow(colleague.email, R.id.dashboardRoleItemPopup)
+        choose(string(R.string.user_role_admin))
+        driver.press("dashboardChangeRightsButton")
+        driver.waitUntil("the new role") { backend { unit("Mill North")!!.members[colleague.id] } == 8 }
+    }
+
+    @Test
+    fun userLeavesTheUnitWhileAnotherOwnerRemains() {
+        val me = backend { state ->
+            state.userByEmail("colleague@mywires.test")!!.let { unit("Mill North")!!.members[it.id] = 16 }
+            state.userByEmail(backend.BackendState.SEED_EMAIL)!!
+        }
+        openUnit()
+        unitOption(R.string.dashboard_options_manage_rights)
+        driver.waitUntil("the users") { me.email in driver.shown() }
+        pressInRow(me.email, R.id.dashboardRoleItemPopup)
+        choose(string(R.string.change_rights_leave))
+        driver.press("dashboardLeaveUnitButton")
+        driver.waitUntil("the leave") { backend { !unit("Mill North")!!.members.containsKey(me.id) } }
+    }
+
+    @Test
+    fun contactIsAddedToTheUnit() {
+        openUnit()
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { "Service desk" in driver.shown() }
+        driver.press("newUnitAddContactTextView")
+        // The new contact's fields are the last of their kind.
+        fun field(id: Int) = driver.activity!!.window.decorView.all().last { it.id == id && it.isShown } as TextView
+        field(R.id.unitContactNameEditText).text = "Night shift"
+        field(R.id.unitContactPhoneEditText).text = "+49 2166 1234"
+        driver.idle()
+        driver.screen("contact")
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the contact") { backend { unit("Mill North")!!.contacts.map { it.name } } == listOf("Service desk", "Night shift") }
     }
 }
