@@ -173,7 +173,7 @@ class UnitJobsTest {
 
     /** Taps the view with the id in the list row that shows the text. */
     private fun pressInRow(text: String, id: Int) {
-        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text == text }.parent as View
+        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text.toString() == text }.parent as View
         row.all().first { it.id == id && it.isShown }.performClick()
         driver.idle()
     }
@@ -181,7 +181,7 @@ class UnitJobsTest {
     /** Taps the entry of the popup window shown last. */
     private fun choose(label: String) {
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.all().first { it is TextView && it.text == label }
+        popup.contentView.all().first { it is TextView && it.text.toString() == label }
             .let { generateSequence(it) { v -> v.parent as? View }.first(View::isClickable) }.performClick()
         driver.idle()
     }
@@ -340,5 +340,22 @@ class UnitJobsTest {
         driver.screen("contact")
         driver.press("doneNewUnitButton")
         driver.waitUntil("the contact") { backend { unit("Mill North")!!.contacts.map { it.name } } == listOf("Service desk", "Night shift") }
+    }
+
+    @Test
+    fun groupIsRenamedAndACardMovedToAnotherGroup() {
+        openUnit()
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
+        pressInRow("Carding line 1", R.id.editGroup)
+        driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+        pressInRow("Card 1", R.id.moveCard)
+        choose("Carding line 2")
+        driver.screen("move-card")
+        driver.press("dashboardDeleteButton")
+        driver.waitUntil("the move") { backend { unit("Mill North")!!.groups[1].machines.any { it.name == "Card 1" } } }
+        driver.enter("groupNameEditText", "Carding line 1A")
+        driver.press("doneNewGroupButton")
+        driver.waitUntil("the rename") { backend { unit("Mill North")!!.groups[0].name } == "Carding line 1A" }
     }
 }
