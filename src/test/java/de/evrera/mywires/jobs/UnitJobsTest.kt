@@ -343,12 +343,17 @@ class UnitJobsTest {
     }
 
     @Test
-    fun groupIsRenamedAndACardMovedToAnotherGroup() {
+    fun groupIsRenamedAndItsCardsRenamedAndMoved() {
         openUnit()
         unitOption(R.string.dashboard_options_edit_unit)
         driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
         pressInRow("Carding line 1", R.id.editGroup)
         driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+        pressInRow("Card 2", R.id.editCard)
+        driver.enter("remindTonsWeightEditText", "Card 2B")
+        driver.screen("edit-card")
+        driver.press("ignoreForOkButton")
+        driver.waitUntil("the card rename") { backend { unit("Mill North")!!.groups[0].machines[1].name } == "Card 2B" }
         pressInRow("Card 1", R.id.moveCard)
         choose("Carding line 2")
         driver.screen("move-card")
@@ -357,5 +362,29 @@ class UnitJobsTest {
         driver.enter("groupNameEditText", "Carding line 1A")
         driver.press("doneNewGroupButton")
         driver.waitUntil("the rename") { backend { unit("Mill North")!!.groups[0].name } == "Carding line 1A" }
+    }
+
+    @Test
+    fun cardConfigurationIsCopiedToAnotherCard() {
+        val target = backend { unit("Mill North")!!.groups[0].machines[0].also { it.machineType = "TC 15" } }
+        openUnit()
+        driver.scrollTo("Carding line 2")
+        driver.pressText("Carding line 2")
+        driver.scrollTo("Card 3")
+        driver.pressText("Card 3")
+        driver.waitUntil("the machine") { driver.find("machineMore") != null }
+        driver.press("machineMore")
+        driver.pressText(string(R.string.machine_options_copy_conf))
+        driver.waitUntil("the units") { driver.find("copyCardConfigButton") != null && "Mill North" in driver.shown() }
+        driver.pressText("Mill North")
+        driver.scrollTo("Carding line 1")
+        driver.pressText("Carding line 1")
+        driver.scrollTo("Card 1")
+        driver.screen("copy-config")
+        println("TEXTS " + driver.shown())
+        pressInRow("Card 1", R.id.selectMachineCheckbox)
+        driver.press("copyCardConfigButton")
+        driver.press("cancelUnitCreationDelete")
+        driver.waitUntil("the copy") { backend { target.machineType } == "TC 19i" }
     }
 }
