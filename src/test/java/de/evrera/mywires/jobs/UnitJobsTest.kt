@@ -171,10 +171,11 @@ class UnitJobsTest {
         driver.idle()
     }
 
-    /** Taps the view with the id in the list row that shows the text. */
+    /** Taps the view with the id in the nearest row around the shown text. */
     private fun pressInRow(text: String, id: Int) {
-        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text.toString() == text }.parent as View
-        row.all().first { it.id == id && it.isShown }.performClick()
+        val label = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text.toString() == text }
+        generateSequence(label.parent as? View) { it.parent as? View }
+            .firstNotNullOf { row -> row.all().firstOrNull { it.id == id && it.isShown } }.performClick()
         driver.idle()
     }
 
@@ -377,12 +378,10 @@ class UnitJobsTest {
         driver.pressText(string(R.string.machine_options_copy_conf))
         driver.waitUntil("the units") { driver.find("copyCardConfigButton") != null && "Mill North" in driver.shown() }
         driver.pressText("Mill North")
-        driver.scrollTo("Carding line 1")
-        driver.pressText("Carding line 1")
+        pressInRow("Carding line 1", R.id.copyCardConfigGroupArrow)
         driver.scrollTo("Card 1")
         driver.screen("copy-config")
-        println("TEXTS " + driver.shown())
-        pressInRow("Card 1", R.id.selectMachineCheckbox)
+        driver.pressText("Card 1")
         driver.press("copyCardConfigButton")
         driver.press("cancelUnitCreationDelete")
         driver.waitUntil("the copy") { backend { target.machineType } == "TC 19i" }
