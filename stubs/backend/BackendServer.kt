@@ -263,12 +263,12 @@ class BackendServer(port: Int = 0) {
             val region = { name: String -> mapOf("name" to name, "apiUrl" to url, "authUrl" to url + "auth/", "funcUrl" to url + "func/") }
             mapOf("regions" to listOf(region("Europe"), region("Asia")),
                 "statics" to mapOf("specDate" to BackendState.now(), "oemDate" to BackendState.now(), "newsDate" to state.news.firstOrNull()?.date,
-                    "tos" to mapOf("path" to url + "tos/", "ver" to BackendState.TERMS_VERSION, "updated" to BackendState.now())),
+                    "tos" to mapOf("path" to url + "tos/", "ver" to state.termsVersion, "updated" to BackendState.now())),
                 "apps" to mapOf("androidMin" to "1.0.0", "androidMax" to "1.3.2", "androidStore" to url + "store",
                     "iosMin" to "1.0.0", "iosMax" to "1.3.2", "iosStore" to url + "store"))
         }
         route("GET", "(tos|privacy|imprint)/([a-z]+)/[\\w.]+") { _, (page, language) ->
-            Resp(200, "<html><body><h1>${page.uppercase()} ($language)</h1><p>Version ${BackendState.TERMS_VERSION}</p></body></html>".toByteArray(), "text/html")
+            Resp(200, "<html><body><h1>${page.uppercase()} ($language)</h1><p>Version ${state.termsVersion}</p></body></html>".toByteArray(), "text/html")
         }
 
         // Accounts (auth URL)

@@ -127,6 +127,8 @@ class BackendState {
             4 to "Cylinder", 5 to "Doffer", 6 to "Feeding unit")
     }
 
+    /** Current terms of service version; raising it asks every user to accept the new terms. */
+    var termsVersion = TERMS_VERSION
     val users = linkedMapOf<String, BackendUser>()
     val accessTokens = mutableMapOf<String, Pair<String, Long>>()
     val refreshTokens = mutableMapOf<String, String>()

@@ -7,6 +7,7 @@ import de.evrera.mywires.logic.models.Region
 import de.evrera.mywires.logic.models.TextOption
 import de.evrera.mywires.logic.models.benchmarks.RecommLocalSearch
 import de.evrera.mywires.logic.models.more.UserProfile
+import de.evrera.mywires.networking.EvreraRemoteRepo
 import de.evrera.mywires.networking.EvreraRepo
 import de.evrera.mywires.networking.models.ApiRegion
 import de.evrera.mywires.networking.models.splash.ApiSplash
@@ -280,19 +281,19 @@ class ConfigurationLogic {
     fun isMetricUnitImperical(): Boolean = (userPreferences.metricUnit ?: "") == MetricDataType.Pound.type
 
     fun getTosUrl(): String {
-        val appPrefixUrl = "https://www.app-host.example/"
+        val appPrefixUrl = EvreraRemoteRepo.outsideUrl("https://www.app-host.example/")
         val languageCode = getLanguageCodeForLegalUrls().lowercase()
         return TermsApi.prepareTosUrl(appPrefixUrl, languageCode)
     }
 
     fun getPrivacyTermsUrl(): String {
-        val appPrefixUrl = "https://www.app-host.example/"
+        val appPrefixUrl = EvreraRemoteRepo.outsideUrl("https://www.app-host.example/")
         val languageCode = getLanguageCodeForLegalUrls().lowercase()
         return TermsApi.preparePrivacyTermsUrl(appPrefixUrl, languageCode)
     }
 
     fun getImprintUrl(): String {
-        val appPrefixUrl = "https://www.app-host.example/"
+        val appPrefixUrl = EvreraRemoteRepo.outsideUrl("https://www.app-host.example/")
         val languageCode = getLanguageCodeForLegalUrls().lowercase()
         return TermsApi.prepareImprintUrl(appPrefixUrl, languageCode)
     }

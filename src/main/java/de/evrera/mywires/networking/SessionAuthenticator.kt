@@ -72,8 +72,11 @@ class SessionAuthenticator(
             ).execute()
             Logger.w("authenticate refreshTokenResponse = " + refreshTokenResponse.code())
             if (!refreshTokenResponse.isSuccessful) {
-                // A failed refresh updates push handling and then aborts the original call.
+                // A failed refresh updates push handling, ends the stored session, tells the app to
+                // return to login and then aborts the original call.
                 remoteUtils.refreshPushManager()
+                userPreferences.clearUserSession()
+                remoteUtils.sendNoSessionBroadCast()
                 throw IllegalAccessException("Session Expired. Please try login again.")
             }
             val sessionData = userPreferences.sessionUser
