@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.logic.ConfigurationLogic
 import de.evrera.mywires.networking.models.splash.AppsVersioning
 import de.evrera.mywires.persistence.StoredUserPreferences
@@ -43,8 +42,6 @@ class AccountJobsTest {
 
     @Before
     fun setUp() {
-        // App Center sends its logs to its own host outside this machine: keep them on the device.
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver()
     }
 

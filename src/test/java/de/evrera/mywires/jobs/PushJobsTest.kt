@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.os.Looper
+import androidx.core.app.JobIntentService
 import backend.BackendState
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import de.evrera.mywires.ui.activities.HomeActivity
@@ -30,15 +30,24 @@ class PushJobsTest {
     private lateinit var driver: AppDriver
     private val context = RuntimeEnvironment.getApplication()
 
+    /**
+     * JobIntentService keeps, in a static map, the job scheduler of the first device that enqueued
+     * work; each test's device has its own scheduler, so the map must not outlive a test.
+     */
+    private fun forgetWorkEnqueuers() =
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
     @Before
     fun setUp() {
-        // App Center sends its logs to its own host outside this machine: keep them on the device.
-        AppCenter.setNetworkRequestsAllowed(false)
+        forgetWorkEnqueuers()
         driver = AppDriver()
     }
 
     @After
-    fun tearDown() = driver.close()
+    fun tearDown() {
+        driver.close()
+        forgetWorkEnqueuers()
+    }
 
     @Test
     fun registrationAndANotificationThatOpensItsUnit() {
