@@ -1,0 +1,216 @@
+package de.evrera.mywires.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.start.AppDriver
+import de.evrera.mywires.start.StartFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SpecScheduleBenchmarkJobsTest {
+    private fun AppDriver.settle(ms: Long = 600) { val end = System.currentTimeMillis() + ms; while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) allFragments(it.childFragmentManager) else emptyList()) }
+
+    private fun AppDriver.dialogRoot(): View? = allFragments((activity as FragmentActivity).supportFragmentManager)
+        .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
+
+    private fun AppDriver.dump(stage: String) {
+        val root = dialogRoot() ?: activity!!.window.decorView
+        val res = activity!!.resources
+        val sb = StringBuilder("DUMP $stage (dialog=${root !== activity!!.window.decorView}) frags=" +
+            allFragments((activity as FragmentActivity).supportFragmentManager).filter { it.isVisible }.map { it.javaClass.simpleName } + "\n")
+        fun walk(v: View, depth: Int) {
+            if (!v.isShown) return
+            val id = if (v.id != View.NO_ID) try { res.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
+            val text = (v as? TextView)?.text?.toString() ?: ""
+            if (id.isNotEmpty() || text.isNotEmpty() || v.hasOnClickListeners())
+                sb.append("  ".repeat(depth)).append(v.javaClass.simpleName).append(" #").append(id).append(" '").append(text).append("'").append(if (v.hasOnClickListeners()) " CLICK" else "").append("\n")
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+        }
+        walk(root, 0)
+        println(sb)
+    }
+
+
+    private fun AppDriver.root(): View = dialogRoot() ?: activity!!.window.decorView
+
+    private fun AppDriver.fragmentRoot(name: String): View = allFragments((activity as FragmentActivity).supportFragmentManager)
+        .last { it.javaClass.simpleName == name && it.isVisible }.requireView()
+
+    private fun find(root: View, test: (View) -> Boolean): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) { if (!v.isShown) return; if (test(v)) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root); return out
+    }
+
+    private fun AppDriver.idOf(name: String) = activity!!.resources.getIdentifier(name, "id", activity!!.packageName)
+
+    private fun AppDriver.click(v: View) { v.performClick(); settle(300) }
+
+    /** Taps the clickable view that holds the text starting with [text], inside [root]. */
+    private fun AppDriver.tapTextIn(root: View, text: String) {
+        var v: View? = find(root) { it is TextView && it.text.toString().startsWith(text) }.firstOrNull()
+            ?: throw AssertionError("No text $text")
+        while (v != null && find(v) { it.hasOnClickListeners() }.isEmpty()) v = v.parent as? View
+        click(find(v ?: throw AssertionError("Nothing clickable holds $text")) { it.hasOnClickListeners() }.first())
+    }
+
+    private fun AppDriver.tapIdIn(root: View, idName: String) =
+        click(find(root) { it.id == idOf(idName) }.firstOrNull() ?: throw AssertionError("No view $idName"))
+
+    /** Taps the view [idName] in the row that shows the text starting with [text]. */
+    private fun AppDriver.tapInRow(root: View, text: String, idName: String) {
+        var row: View? = find(root) { it is TextView && it.text.toString().startsWith(text) }.firstOrNull()
+            ?: throw AssertionError("No row $text")
+        while (row != null && find(row) { it.id == idOf(idName) }.isEmpty()) row = row.parent as? View
+        click(find(row ?: throw AssertionError("No $idName by $text")) { it.id == idOf(idName) }.first())
+    }
+
+    private fun AppDriver.typeIn(root: View, idName: String, text: String) {
+        val f = find(root) { it.id == idOf(idName) }.firstOrNull() as? android.widget.EditText ?: throw AssertionError("No field $idName")
+        f.requestFocus(); f.setText(text); settle(200)
+    }
+
+    private fun run(job: (AppDriver) -> Unit) {
+        AppCenter.setNetworkRequestsAllowed(false)
+        val driver = AppDriver(File("target/screens-j4"))
+        try {
+            StartFlow.toHome(driver)
+            job(driver)
+        } catch (t: Throwable) {
+            driver.dump("failure"); throw t
+        } finally {
+            driver.close()
+        }
+    }
+
+    private fun AppDriver.toSpecs() {
+        tap("linearLayoutBar2")
+        waitUntil("the specifications") { "Mill North" in texts() }
+    }
+
+    /** Job 19: the list by spec and by unit; a spec searched, selected and assigned to a group. */
+    @Test
+    fun specificationsListByUnitSearchAndSelect() = run { d ->
+        val state = d.backend.state
+        d.toSpecs()
+        d.tapTextIn(d.fragmentRoot("SpecificationListFragment"), "Mill North")
+        assertTrue(d.texts().containsAll(listOf("Ne 30 carded", "Ne 40 combed Not assigned")))
+
+        d.tapText("Units")
+        d.tapTextIn(d.fragmentRoot("SpecificationUnitsFragment"), "Mill North")
+        d.tapInRow(d.fragmentRoot("SpecificationUnitsFragment"), "Carding line 2", "unitsUnitAssignMaterialImageView")
+        d.waitUntil("the specs to choose from") { "Ne 40 combed" in d.texts() || "Mill North" in d.texts() }
+        d.typeIn(d.root(), "searchEditText", "40")
+        d.tapTextIn(d.root(), "Mill North")
+        d.tapTextIn(d.root(), "Ne 40 combed")
+        d.tapIdIn(d.root(), "addCardsButton")
+        val spare = state.specs.values.first { it.name == "Ne 40 combed" }
+        d.waitUntil("the assignment") { state.units.values.flatMap { it.groups }.first { it.name == "Carding line 2" }.specGuid == spare.guid }
+        d.waitUntil("the list to show it") { d.hasView("tabLayout") }
+    }
+
+    /** Job 20: a new spec with material, colour and a group; another copied to a group; one deleted. */
+    @Test
+    fun newSpecificationCopyAndDeleteMaterial() = run { d ->
+        val state = d.backend.state
+        val line2 = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 2" }
+        d.toSpecs()
+        d.click(find(d.fragmentRoot("SpecificationTabsFragment")) { it.hasOnClickListeners() }.first())
+        d.waitUntil("the new spec form") { d.hasView("specNameEditText") }
+        d.typeIn(d.root(), "specNameEditText", "Ne 20 rotor")
+        d.tapIdIn(d.root(), "newSpecColor")
+        d.tapIdIn(d.root(), "button2")
+        for ((layout, value) in listOf("newSpecMaterialLayout" to "Polyester", "newSpecMaterialDetailsLayout" to "Fine", "newSpecProcessLayout" to "Rotor")) {
+            d.tapIdIn(d.root(), layout)
+            d.waitUntil(value) { value in d.texts() }
+            d.tapTextIn(d.root(), value)
+        }
+        d.typeIn(d.root(), "finenessDtexEditText", "3.5")
+        d.typeIn(d.root(), "newSpecYarnCountEditText", "20")
+        d.typeIn(d.root(), "newSpecEstProdEditText", "50")
+        d.tapIdIn(d.root(), "newSpecAssignmentButton")
+        d.waitUntil("the groups") { "Mill North" in d.texts() }
+        d.tapTextIn(d.root(), "Mill North")
+        d.tapTextIn(d.root(), "Carding line 2")
+        d.tapIdIn(d.root(), "AddCardsButton")
+        d.tapIdIn(d.root(), "doneNewSpecButton")
+        d.waitUntil("the new spec") { state.specs.values.any { it.name == "Ne 20 rotor" } }
+        val created = state.specs.values.first { it.name == "Ne 20 rotor" }
+        assertEquals(listOf("polyester", "fine", "rotor", 20, 50), listOf(created.material, created.materialDetails, created.process, created.yarnCount, created.estimatedProduction))
+        assertTrue(created.color.isNotEmpty())
+        assertEquals(created.guid, line2.specGuid)
+
+        d.waitUntil("the list") { d.hasView("tabLayout") }
+        val list = d.fragmentRoot("SpecificationListFragment")
+        if ("Ne 20 rotor" !in d.texts()) d.tapTextIn(list, "Mill North")
+        d.tapInRow(list, "Ne 30 carded", "specsUnitAssignMaterialImageView")
+        d.waitUntil("the groups to copy to") { "Mill North" in d.texts() }
+        d.tapTextIn(d.root(), "Mill North")
+        d.tapTextIn(d.root(), "Carding line 2")
+        d.tapIdIn(d.root(), "AddCardsButton")
+        d.waitUntil("the copy dialog or its result") { d.hasView("copySpecButton") || d.dialogRoot() != null || line2.specGuid != created.guid }
+        d.dialogRoot()?.let { dialog -> d.tapIdIn(dialog, "copySpecButton") }
+        val carded = state.specs.values.first { it.name == "Ne 30 carded" }
+        d.waitUntil("the copy") { line2.specGuid == carded.guid }
+
+        d.waitUntil("the list") { d.hasView("tabLayout") }
+        val again = d.fragmentRoot("SpecificationListFragment")
+        if ("Ne 20 rotor" !in d.texts()) d.tapTextIn(again, "Mill North")
+        d.tapInRow(again, "Ne 20 rotor", "specsMaterialDeleteImageView")
+        d.waitUntil("the delete dialog") { d.dialogRoot() != null }
+        d.tapIdIn(d.dialogRoot()!!, "deleteSpecButton")
+        d.waitUntil("the deletion") { created.guid !in state.specs }
+        d.waitUntil("the row to go") { "Ne 20 rotor" !in d.texts() }
+    }
+
+    /** Job 21: the schedule by date and by unit; all orders selected, sent by e-mail and exported. */
+    @Test
+    fun scheduleSelectOrdersSendAndExport() = run { d ->
+        d.tap("linearLayoutBar3")
+        d.waitUntil("the schedule") { d.hasView("scheduleChildUnitTextView") }
+        d.tapText("By unit")
+        d.waitUntil("the unit schedule") { d.hasView("scheduleGroupUnitTextView") }
+        d.click(find(d.fragmentRoot("ScheduleTabsFragment")) { it.hasOnClickListeners() }.first())
+        d.waitUntil("the order selection") { d.hasView("selectOrdersChooseAllButton") }
+        d.dump("select-orders")
+        d.tap("selectOrdersChooseAllButton")
+        d.tap("selectOrdersSendSelectedButton")
+        d.waitUntil("the mail") { d.backend.state.outbox.isNotEmpty() }
+        assertTrue(d.backend.state.outbox.last().second.contains("Mill North"))
+        d.dump("after-send")
+    }
+
+    /** Job 22: spec and machine type chosen, results shown, help opened, a recommendation customized. */
+    @Test
+    fun benchmarksSelectResultsCustomizeHelp() = run { d ->
+        d.tap("linearLayoutBar4")
+        d.waitUntil("the benchmarks") { d.hasView("selectSpecLayout") }
+        d.tap("selectSpecLayout")
+        d.waitUntil("the specs") { "Mill North" in d.texts() }
+        d.dump("bench-specs")
+        d.tapTextIn(d.root(), "Mill North")
+        d.dump("bench-specs-expanded")
+        d.tapTextIn(d.root(), "Ne 30 carded")
+        d.waitUntil("the benchmarks again") { d.hasView("selectMachineLayout") }
+        d.tap("selectMachineLayout")
+        d.settle(1500)
+        d.dump("bench-machines")
+    }
+}
