@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
@@ -15,8 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import android.Manifest
+import android.os.Environment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +80,9 @@ class SpecScheduleBenchmarkJobsTest {
 
     /** Taps the view [idName] in the row that shows the text starting with [text]. */
     private fun AppDriver.tapInRow(root: View, text: String, idName: String) {
+        // Rows below the list's visible height are laid out once the list is scrolled to them.
+        find(root) { it is RecyclerView }.forEach { (it as RecyclerView).scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+        settle(300)
         var row: View? = find(root) { it is TextView && it.text.toString().startsWith(text) }.firstOrNull()
             ?: throw AssertionError("No row $text")
         while (row != null && find(row) { it.id == idOf(idName) }.isEmpty()) row = row.parent as? View
@@ -194,7 +201,18 @@ class SpecScheduleBenchmarkJobsTest {
         d.tap("selectOrdersSendSelectedButton")
         d.waitUntil("the mail") { d.backend.state.outbox.isNotEmpty() }
         assertTrue(d.backend.state.outbox.last().second.contains("Mill North"))
-        d.dump("after-send")
+        d.waitUntil("the sent message") { d.dialogRoot() != null }
+        d.tapIdIn(d.dialogRoot()!!, "dashboardInformationButton")
+
+        d.waitUntil("the schedule again") { d.hasView("tabLayout") }
+        d.tapText("By date")
+        d.click(find(d.fragmentRoot("ScheduleTabsFragment")) { it.hasOnClickListeners() }.first())
+        d.waitUntil("the order selection") { d.hasView("selectOrdersChooseAllButton") }
+        d.tap("selectOrdersChooseAllButton")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        d.tap("selectOrdersExportSelectedButton")
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        d.waitUntil("the exported file") { downloads.listFiles()?.any { it.readText().contains("Mill North") } == true }
     }
 
     /** Job 22: spec and machine type chosen, results shown, help opened, a recommendation customized. */
@@ -210,7 +228,30 @@ class SpecScheduleBenchmarkJobsTest {
         d.tapTextIn(d.root(), "Ne 30 carded")
         d.waitUntil("the benchmarks again") { d.hasView("selectMachineLayout") }
         d.tap("selectMachineLayout")
-        d.settle(1500)
-        d.dump("bench-machines")
+        d.waitUntil("the machine types") { d.hasView("selectRecommMachineOwnerTextView") }
+        d.tapTextIn(d.root(), "Evrera Wires")
+        d.waitUntil("the cards") { d.hasView("cardNameTextView") }
+        d.tapTextIn(d.root(), (find(d.root()) { it.id == d.idOf("cardNameTextView") }.first() as TextView).text.toString())
+        d.waitUntil("the benchmarks again") { d.hasView("showBenchmarksButton") }
+        d.tap("showBenchmarksButton")
+        d.waitUntil("the results") { d.hasView("wireName") }
+        d.dump("bench-results")
+        val result = d.fragmentRoot("RecommendationsResultFragment")
+        d.click(find(result) { it.hasOnClickListeners() && it.id != d.idOf("backButton") && !(it.parent as View).let { p -> p is RecyclerView || p.parent is RecyclerView } }.first())
+        d.waitUntil("the help") { d.dialogRoot() != null }
+        d.dump("bench-help")
+        d.tapIdIn(d.dialogRoot()!!, "ignoreForOkButton")
+        d.waitUntil("the help to close") { d.dialogRoot() == null }
+        val wire = find(d.fragmentRoot("RecommendationsResultFragment")) { it.id == d.idOf("wireName") }.first()
+        var row: View = wire
+        while (row.parent !is RecyclerView) row = row.parent as View
+        d.click(find(row) { it.hasOnClickListeners() }.last())
+        d.waitUntil("the customize form") { d.hasView("doneNewUnitButton") }
+        d.dump("bench-customize")
+        d.tap("recommCustomizeInterval1")
+        d.type("recommCustomizeUser1EditText", "900")
+        d.tap("doneNewUnitButton")
+        d.waitUntil("the customized value") { d.backend.state.customRecommendations.values.any { it.grindings[0] != null } }
+        println("CUSTOM " + d.backend.state.customRecommendations)
     }
 }
