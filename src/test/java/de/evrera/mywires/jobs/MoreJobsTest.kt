@@ -1,0 +1,121 @@
+package de.evrera.mywires.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import de.evrera.mywires.R
+import backend.BackendState
+import backend.BackendUser
+import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.getCameraPermissions
+import de.evrera.mywires.start.AppDriver
+import de.evrera.mywires.start.StartFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+
+/**
+ * The More tab's jobs, run from the start as a person does them: profile, edit profile and
+ * picture, delete account, settings, push settings, logs, news, feedback and support.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoreJobsTest {
+    private lateinit var driver: AppDriver
+
+    /** Logs in and opens the More tab, whose root is the settings list. */
+    private fun more(): AppDriver {
+        AppCenter.setNetworkRequestsAllowed(false)
+        driver = AppDriver(System.getProperty("more.screens")?.let { File(it) })
+        StartFlow.toHome(driver)
+        driver.tap("linearLayoutBar5")
+        driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
+        return driver
+    }
+
+    private val user: BackendUser get() = driver.backend.state.users.values.first { it.email == BackendState.SEED_EMAIL }
+
+    @After
+    fun close() {
+        if (::driver.isInitialized) driver.close()
+    }
+
+    @Test
+    fun editProfileWithCameraPicture() {
+        more().tap("settingsProfileLayout")
+        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
+        driver.screen("profile")
+        driver.tap("profileEditImageView")
+        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
+        driver.type("userNameEditText", "Dana Demo")
+
+        // A camera app is installed and the permissions granted; it writes its photo where asked.
+        val activity = driver.activity!!
+        shadowOf(activity.application).grantPermissions(*getCameraPermissions())
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        driver.tap("settingsProfileImageView")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        // The provider's uri names the app's one new picture file, which the camera fills.
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+        photo.outputStream().use {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        driver.screen("profile-edited")
+
+        driver.tap("doneNewSpecButton")
+        driver.waitUntil("the profile after the upload") { driver.hasView("logoutButton") && user.picture != null }
+        assertEquals("Dana Demo", user.fullName)
+        assertTrue(user.picture!!, driver.backend.state.images.containsKey(user.picture!!.substringAfterLast('/')))
+    }
+
+    @Test
+    fun deleteAccount() {
+        more().tap("settingsProfileLayout")
+        driver.waitUntil("the profile") { driver.hasView("deleteQuestionTextView") }
+        driver.tap("deleteQuestionTextView")
+        val dialog = driver.dialogRoot()
+        dialog.findViewById<View>(R.id.deleteUserConfirmButton).performClick()
+        driver.waitUntil("the login after the deletion") { driver.startedActivity()?.component?.className?.endsWith("LoginAndSetupActivity") == true }
+        assertTrue(driver.backend.state.users.values.none { it.email == BackendState.SEED_EMAIL })
+    }
+
+    @Test
+    fun settingsListAndAppVersion() {
+        more()
+        assertTrue(driver.texts().containsAll(listOf("Demo User", "Log", "Product news", "Region", "Europe", "Notifications")))
+        val list = driver.view("recyclerView") as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.waitUntil("the version row") { driver.texts().any { "1.3.2" in it } }
+        driver.screen("settings-version")
+    }
+}
+
+/** The root view of the dialog fragment shown last. */
+fun AppDriver.dialogRoot(): View {
+    lateinit var root: View
+    waitUntil("a dialog") {
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
+        dialog?.window?.decorView?.also { root = it } != null
+    }
+    return root
+}
