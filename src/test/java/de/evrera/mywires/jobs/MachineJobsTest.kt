@@ -1,0 +1,152 @@
+package de.evrera.mywires.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.start.AppDriver
+import de.evrera.mywires.start.StartFlow
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The roots a person sees: the activity's window, then each shown dialog's window on top. */
+private fun AppDriver.roots(): List<View> {
+    val host = activity as FragmentActivity
+    val dialogs = mutableListOf<View>()
+    fun walk(fragments: List<Fragment>) {
+        for (fragment in fragments) {
+            if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
+            if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
+        }
+    }
+    walk(host.supportFragmentManager.fragments)
+    return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
+}
+
+fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
+
+private fun AppDriver.find(match: (View) -> Boolean): View? {
+    fun walk(v: View): View? {
+        if (v.isShown && match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    return roots().reversed().firstNotNullOfOrNull { walk(it) }
+}
+
+private fun AppDriver.shownText(text: String) = find { it is TextView && it.text.toString() == text }
+
+/** Scrolls the shown lists, as a person would swipe, until the text is on screen. */
+private fun AppDriver.scrollToText(text: String) {
+    if (shownText(text) != null) return
+    val lists = mutableListOf<RecyclerView>()
+    find { if (it is RecyclerView) lists += it; false }
+    for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(position)
+        idle()
+        if (shownText(text) != null) return
+    }
+}
+
+/** Taps the text on the top window (a dialog if one shows), through its nearest clickable parent. */
+private fun AppDriver.press(text: String) {
+    scrollToText(text)
+    var target: View? = shownText(text) ?: throw AssertionError("No text '$text', showing ${shown()}")
+    while (target != null && !target.isClickable) target = target.parent as? View
+    (target ?: throw AssertionError("Nothing clickable holds '$text'")).performClick()
+    idle()
+}
+
+private fun AppDriver.pressId(idName: String) {
+    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+    (find { it.id == id } ?: throw AssertionError("No view $idName, showing ${shown()}")).performClick()
+    idle()
+}
+
+/** Taps the view with the id in the same row as the text (e.g. a list item's options icon). */
+private fun AppDriver.pressIdBeside(text: String, idName: String) {
+    scrollToText(text)
+    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+    var row = shownText(text)?.parent as? ViewGroup ?: throw AssertionError("No text '$text', showing ${shown()}")
+    while (row.findViewById<View>(id) == null) row = row.parent as? ViewGroup ?: throw AssertionError("No $idName beside '$text'")
+    row.findViewById<View>(id).performClick()
+    idle()
+}
+
+private fun AppDriver.enter(idName: String, text: String) {
+    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+    (find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")).setText(text)
+    idle()
+}
+
+private fun AppDriver.shown(): List<String> {
+    val found = mutableListOf<String>()
+    find { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
+    return found
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MachineJobsTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        AppCenter.setNetworkRequestsAllowed(false)
+        driver = AppDriver(File("target/screens-j3"))
+    }
+
+    @After
+    fun tearDown() = driver.close()
+
+    private fun toMachine(group: String, name: String) {
+        StartFlow.toHome(driver)
+        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
+        driver.press("Mill North")
+        driver.waitUntil("the unit") { driver.scrollToText(group); driver.shownText(group) != null }
+        driver.press(group)
+        driver.screen("unit")
+        driver.press(name)
+        driver.waitUntil("the machine") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.screen("machine")
+    }
+
+    private fun slot(machine: String, position: String) = synchronized(driver.backend.state) {
+        driver.backend.state.units.values.flatMap { it.groups }.flatMap { it.machines }.first { it.name == machine }
+            .wires.first { it.positionName == position }
+    }
+
+    @Test
+    fun explore() {
+        toMachine("Carding line 1", "Card 1")
+        driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
+        driver.press("Adjust tons")
+        println("TEXTS adjust " + driver.shown())
+        driver.enter("remindTonsWeightEditText", "250")
+        driver.pressId("ignoreForOkButton")
+        driver.waitUntil("tons saved") { slot("Card 1", "Cylinder").kilograms == 250_000 }
+        driver.waitUntil("reload") { driver.scrollToText("250t"); driver.shownText("250t") != null }
+        driver.screen("adjusted")
+        println("TEXTS adjusted " + driver.shown())
+        driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
+        driver.press("Unassign wire")
+        println("TEXTS unassign " + driver.shown())
+        driver.pressId("deleteUnAssignWireButton")
+        driver.waitUntil("unassigned") { slot("Card 1", "Cylinder").wireId == null }
+        driver.idle()
+        println("TEXTS unassigned " + driver.shown())
+        driver.screen("unassigned")
+    }
+}
