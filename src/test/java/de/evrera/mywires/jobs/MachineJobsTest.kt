@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
+import backend.BackendState
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
@@ -123,30 +124,54 @@ class MachineJobsTest {
         driver.screen("machine")
     }
 
-    private fun slot(machine: String, position: String) = synchronized(driver.backend.state) {
-        driver.backend.state.units.values.flatMap { it.groups }.flatMap { it.machines }.first { it.name == machine }
-            .wires.first { it.positionName == position }
+    private fun machine(name: String) = synchronized(driver.backend.state) {
+        driver.backend.state.units.values.flatMap { it.groups }.flatMap { it.machines }.first { it.name == name }
     }
 
+    private fun slot(machine: String, position: String) = machine(machine).wires.first { it.positionName == position }
+
+    /** Job 15: a wire's options adjust its tons and unassign it, on the backend. */
     @Test
-    fun explore() {
+    fun adjustTonsAndUnassignWire() {
         toMachine("Carding line 1", "Card 1")
         driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
         driver.press("Adjust tons")
-        println("TEXTS adjust " + driver.shown())
         driver.enter("remindTonsWeightEditText", "250")
         driver.pressId("ignoreForOkButton")
-        driver.waitUntil("tons saved") { slot("Card 1", "Cylinder").kilograms == 250_000 }
-        driver.waitUntil("reload") { driver.scrollToText("250t"); driver.shownText("250t") != null }
-        driver.screen("adjusted")
-        println("TEXTS adjusted " + driver.shown())
+        driver.waitUntil("the tons on the backend") { slot("Card 1", "Cylinder").kilograms == 250_000 }
+
+        driver.waitUntil("the reloaded wires") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
         driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
         driver.press("Unassign wire")
-        println("TEXTS unassign " + driver.shown())
         driver.pressId("deleteUnAssignWireButton")
-        driver.waitUntil("unassigned") { slot("Card 1", "Cylinder").wireId == null }
-        driver.idle()
-        println("TEXTS unassigned " + driver.shown())
-        driver.screen("unassigned")
+        driver.waitUntil("the unassigned wire") { slot("Card 1", "Cylinder").wireId == null }
+        driver.waitUntil("the reloaded wires") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") == null }
+    }
+
+    /** Job 16: the machine's settings save a new name. */
+    @Test
+    fun configureMachine() {
+        toMachine("Carding line 2", "Card 3")
+        driver.pressId("machineMore")
+        driver.press("Edit settings")
+        driver.waitUntil("the configuration") { driver.hasView("machineConfigNameEditText") }
+        driver.screen("config")
+        driver.enter("machineConfigNameEditText", "Card 3a")
+        driver.pressId("identifyButton")
+        driver.waitUntil("the new name on the backend") { machine("Card 3a").configured }
+    }
+
+    /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
+    @Test
+    fun manufacturerFilter() {
+        StartFlow.toHome(driver)
+        driver.tap("linearLayoutBar5")
+        driver.press("Wire manufacturers")
+        driver.waitUntil("the manufacturers") { driver.scrollToText("Graf"); driver.shownText("Graf") != null }
+        driver.screen("manufacturers")
+        driver.press("Graf")
+        driver.pressId("doneButton")
+        val user = driver.backend.state.userByEmail(BackendState.SEED_EMAIL)!!
+        driver.waitUntil("the filter on the backend") { synchronized(driver.backend.state) { user.oemFilter } == listOf(2) }
     }
 }
