@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.Assert.assertEquals
@@ -16,14 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import android.Manifest
 import android.os.Environment
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+// Lists lay out their rows with real text measures.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpecScheduleBenchmarkJobsTest {
     private fun AppDriver.settle(ms: Long = 600) { val end = System.currentTimeMillis() + ms; while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
@@ -95,8 +95,7 @@ class SpecScheduleBenchmarkJobsTest {
     }
 
     private fun run(job: (AppDriver) -> Unit) {
-        AppCenter.setNetworkRequestsAllowed(false)
-        val driver = AppDriver(File("target/screens-j4"))
+        val driver = AppDriver()
         try {
             StartFlow.toHome(driver)
             job(driver)
@@ -105,6 +104,26 @@ class SpecScheduleBenchmarkJobsTest {
         } finally {
             driver.close()
         }
+    }
+
+    private fun AppDriver.openNewSpec() {
+        toSpecs()
+        click(find(fragmentRoot("SpecificationTabsFragment")) { it.hasOnClickListeners() }.first())
+        waitUntil("the new spec form") { hasView("specNameEditText") }
+    }
+
+    private fun AppDriver.fillNewSpec() {
+        typeIn(root(), "specNameEditText", "Ne 20 rotor")
+        tapIdIn(root(), "newSpecColor")
+        tapIdIn(root(), "button2")
+        for ((layout, value) in listOf("newSpecMaterialLayout" to "Polyester", "newSpecMaterialDetailsLayout" to "Fine", "newSpecProcessLayout" to "Rotor")) {
+            tapIdIn(root(), layout)
+            waitUntil(value) { value in texts() }
+            tapTextIn(root(), value)
+        }
+        typeIn(root(), "finenessDtexEditText", "3.5")
+        typeIn(root(), "newSpecYarnCountEditText", "20")
+        typeIn(root(), "newSpecEstProdEditText", "50")
     }
 
     private fun AppDriver.toSpecs() {
@@ -138,20 +157,8 @@ class SpecScheduleBenchmarkJobsTest {
     fun newSpecificationCopyAndDeleteMaterial() = run { d ->
         val state = d.backend.state
         val line2 = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 2" }
-        d.toSpecs()
-        d.click(find(d.fragmentRoot("SpecificationTabsFragment")) { it.hasOnClickListeners() }.first())
-        d.waitUntil("the new spec form") { d.hasView("specNameEditText") }
-        d.typeIn(d.root(), "specNameEditText", "Ne 20 rotor")
-        d.tapIdIn(d.root(), "newSpecColor")
-        d.tapIdIn(d.root(), "button2")
-        for ((layout, value) in listOf("newSpecMaterialLayout" to "Polyester", "newSpecMaterialDetailsLayout" to "Fine", "newSpecProcessLayout" to "Rotor")) {
-            d.tapIdIn(d.root(), layout)
-            d.waitUntil(value) { value in d.texts() }
-            d.tapTextIn(d.root(), value)
-        }
-        d.typeIn(d.root(), "finenessDtexEditText", "3.5")
-        d.typeIn(d.root(), "newSpecYarnCountEditText", "20")
-        d.typeIn(d.root(), "newSpecEstProdEditText", "50")
+        d.openNewSpec()
+        d.fillNewSpec()
         d.tapIdIn(d.root(), "newSpecAssignmentButton")
         d.waitUntil("the groups") { "Mill North" in d.texts() }
         d.tapTextIn(d.root(), "Mill North")
@@ -187,6 +194,19 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the row to go") { "Ne 20 rotor" !in d.texts() }
     }
 
+    /** A new spec needs a name, and when created a unit or group: without them nothing is sent. */
+    @Test
+    fun newSpecificationNeedsNameAndGroup() = run { d ->
+        val specs = d.backend.state.specs.size
+        d.openNewSpec()
+        d.tapIdIn(d.root(), "doneNewSpecButton")
+        d.waitUntil("the name error") { d.activity!!.getString(R.string.err_new_spec_no_name) in d.texts() }
+        d.fillNewSpec()
+        d.tapIdIn(d.root(), "doneNewSpecButton")
+        d.waitUntil("the group error") { d.activity!!.getString(R.string.err_new_spec_no_groups_units) in d.texts() }
+        assertEquals(specs, d.backend.state.specs.size)
+    }
+
     /** Job 21: the schedule by date and by unit; all orders selected, sent by e-mail and exported. */
     @Test
     fun scheduleSelectOrdersSendAndExport() = run { d ->
@@ -196,7 +216,6 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the unit schedule") { d.hasView("scheduleGroupUnitTextView") }
         d.click(find(d.fragmentRoot("ScheduleTabsFragment")) { it.hasOnClickListeners() }.first())
         d.waitUntil("the order selection") { d.hasView("selectOrdersChooseAllButton") }
-        d.dump("select-orders")
         d.tap("selectOrdersChooseAllButton")
         d.tap("selectOrdersSendSelectedButton")
         d.waitUntil("the mail") { d.backend.state.outbox.isNotEmpty() }
@@ -222,9 +241,7 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the benchmarks") { d.hasView("selectSpecLayout") }
         d.tap("selectSpecLayout")
         d.waitUntil("the specs") { "Mill North" in d.texts() }
-        d.dump("bench-specs")
         d.tapTextIn(d.root(), "Mill North")
-        d.dump("bench-specs-expanded")
         d.tapTextIn(d.root(), "Ne 30 carded")
         d.waitUntil("the benchmarks again") { d.hasView("selectMachineLayout") }
         d.tap("selectMachineLayout")
@@ -235,11 +252,10 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the benchmarks again") { d.hasView("showBenchmarksButton") }
         d.tap("showBenchmarksButton")
         d.waitUntil("the results") { d.hasView("wireName") }
-        d.dump("bench-results")
+        assertEquals("Ne 30 carded, TC 19i", (d.view("titleDashboard") as TextView).text.toString())
         val result = d.fragmentRoot("RecommendationsResultFragment")
         d.click(find(result) { it.hasOnClickListeners() && it.id != d.idOf("backButton") && !(it.parent as View).let { p -> p is RecyclerView || p.parent is RecyclerView } }.first())
         d.waitUntil("the help") { d.dialogRoot() != null }
-        d.dump("bench-help")
         d.tapIdIn(d.dialogRoot()!!, "ignoreForOkButton")
         d.waitUntil("the help to close") { d.dialogRoot() == null }
         val wire = find(d.fragmentRoot("RecommendationsResultFragment")) { it.id == d.idOf("wireName") }.first()
@@ -247,11 +263,9 @@ class SpecScheduleBenchmarkJobsTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         d.click(find(row) { it.hasOnClickListeners() }.last())
         d.waitUntil("the customize form") { d.hasView("doneNewUnitButton") }
-        d.dump("bench-customize")
         d.tap("recommCustomizeInterval1")
         d.type("recommCustomizeUser1EditText", "900")
         d.tap("doneNewUnitButton")
-        d.waitUntil("the customized value") { d.backend.state.customRecommendations.values.any { it.grindings[0] != null } }
-        println("CUSTOM " + d.backend.state.customRecommendations)
+        d.waitUntil("the customized value") { d.backend.state.customRecommendations.values.any { (it.grindings[0] ?: 0) > 0 } }
     }
 }
