@@ -36,7 +36,6 @@ private fun AppDriver.roots(): List<View> {
     return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
 }
 
-fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
 
 private fun AppDriver.find(match: (View) -> Boolean): View? {
     fun walk(v: View): View? {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The window roots a person sees: the activity's and each shown dialog's. */
-fun AppDriver.roots(): List<View> {
+private fun AppDriver.roots(): List<View> {
     val current = activity as? FragmentActivity ?: return emptyList()
     val dialogs = mutableListOf<View>()
     fun walk(fragments: List<Fragment>) {
@@ -48,7 +48,7 @@ private fun View.all(): Sequence<View> = sequence {
 fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Every shown text, dialogs included. */
-fun AppDriver.shown(): List<String> = roots().flatMap { root ->
+private fun AppDriver.shown(): List<String> = roots().flatMap { root ->
     root.all().filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }.toList()
 }
 
@@ -58,7 +58,7 @@ fun AppDriver.find(idName: String): View? {
     return roots().reversed().firstNotNullOfOrNull { root -> root.all().firstOrNull { it.id == id && it.isShown } }
 }
 
-fun AppDriver.press(idName: String) {
+private fun AppDriver.press(idName: String) {
     (find(idName) ?: throw AssertionError("No visible $idName, showing ${shown()}")).performClick()
     idle()
 }
@@ -74,7 +74,7 @@ fun AppDriver.pressText(text: String) {
     idle()
 }
 
-fun AppDriver.enter(idName: String, text: String) {
+private fun AppDriver.enter(idName: String, text: String) {
     val field = find(idName) as? TextView ?: throw AssertionError("No field $idName, showing ${shown()}")
     field.requestFocus()
     field.text = text
