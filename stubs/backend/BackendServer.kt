@@ -208,7 +208,7 @@ class BackendServer(port: Int = 0) {
         "language" to user.language, "dateFormat" to user.dateFormat, "metricData" to user.metricData,
         "estimatedProduction" to user.estimatedProduction, "acceptedToS" to user.acceptedToS, "receiveNews" to user.receiveNews,
         "region" to mapOf("name" to user.region),
-        "oems" to state.oems.filter { user.oemFilter.isEmpty() || it.id in user.oemFilter }.map { oemJson(it) })
+        "oems" to state.oems.filter { it.id in user.oemFilter }.map { oemJson(it) })
 
     private fun oemJson(oem: CatalogOem) = mapOf("id" to oem.id, "name" to oem.name, "isPremium" to oem.isPremium, "priority" to oem.priority)
 

@@ -232,7 +232,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
         val currentKgCounter = data.currentKgCounter
         // Null when no grinding interval lies at or above the current counter. For example, a
         // counter of 1000 with intervals 500, 1500 and 3000 gives 1500.
-        val nextMaintenance = data.grindingIntervals.filter { it >= currentKgCounter }.min()
+        val nextMaintenance = data.grindingIntervals.filter { it >= currentKgCounter }.minOrNull()
         val endLife = data.replacementValue
 
         return when (data.wireState) {
