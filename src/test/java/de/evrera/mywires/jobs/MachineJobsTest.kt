@@ -151,6 +151,7 @@ class MachineJobsTest {
     /** Job 16: the machine's settings save a new name. */
     @Test
     fun configureMachine() {
+        val card = machine("Card 3")
         toMachine("Carding line 2", "Card 3")
         driver.pressId("machineMore")
         driver.press("Edit settings")
@@ -158,7 +159,7 @@ class MachineJobsTest {
         driver.screen("config")
         driver.enter("machineConfigNameEditText", "Card 3a")
         driver.pressId("identifyButton")
-        driver.waitUntil("the new name on the backend") { machine("Card 3a").configured }
+        driver.waitUntil("the new name on the backend") { synchronized(driver.backend.state) { card.name } == "Card 3a" }
     }
 
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
