@@ -22,86 +22,86 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The roots a person sees: the activity's window, then each shown dialog's window on top. */
-private fun AppDriver.roots(): List<View> {
-    val host = activity as FragmentActivity
-    val dialogs = mutableListOf<View>()
-    fun walk(fragments: List<Fragment>) {
-        for (fragment in fragments) {
-            if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
-            if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
-        }
-    }
-    walk(host.supportFragmentManager.fragments)
-    return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
-}
-
-fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
-
-private fun AppDriver.find(match: (View) -> Boolean): View? {
-    fun walk(v: View): View? {
-        if (v.isShown && match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-        return null
-    }
-    return roots().reversed().firstNotNullOfOrNull { walk(it) }
-}
-
-private fun AppDriver.shownText(text: String) = find { it is TextView && it.text.toString() == text }
-
-/** Scrolls the shown lists, as a person would swipe, until the text is on screen. */
-private fun AppDriver.scrollToText(text: String) {
-    if (shownText(text) != null) return
-    val lists = mutableListOf<RecyclerView>()
-    find { if (it is RecyclerView) lists += it; false }
-    for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-        list.scrollToPosition(position)
-        idle()
-        if (shownText(text) != null) return
-    }
-}
-
-/** Taps the text on the top window (a dialog if one shows), through its nearest clickable parent. */
-private fun AppDriver.press(text: String) {
-    scrollToText(text)
-    var target: View? = shownText(text) ?: throw AssertionError("No text '$text', showing ${shown()}")
-    while (target != null && !target.isClickable) target = target.parent as? View
-    (target ?: throw AssertionError("Nothing clickable holds '$text'")).performClick()
-    idle()
-}
-
-private fun AppDriver.pressId(idName: String) {
-    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-    (find { it.id == id } ?: throw AssertionError("No view $idName, showing ${shown()}")).performClick()
-    idle()
-}
-
-/** Taps the view with the id in the same row as the text (e.g. a list item's options icon). */
-private fun AppDriver.pressIdBeside(text: String, idName: String) {
-    scrollToText(text)
-    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-    var row = shownText(text)?.parent as? ViewGroup ?: throw AssertionError("No text '$text', showing ${shown()}")
-    while (row.findViewById<View>(id) == null) row = row.parent as? ViewGroup ?: throw AssertionError("No $idName beside '$text'")
-    row.findViewById<View>(id).performClick()
-    idle()
-}
-
-private fun AppDriver.enter(idName: String, text: String) {
-    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-    (find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")).setText(text)
-    idle()
-}
-
-private fun AppDriver.shown(): List<String> {
-    val found = mutableListOf<String>()
-    find { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
-    return found
-}
-
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MachineJobsTest {
     private lateinit var driver: AppDriver
+
+    /** The roots a person sees: the activity's window, then each shown dialog's window on top. */
+    private fun AppDriver.roots(): List<View> {
+        val host = activity as FragmentActivity
+        val dialogs = mutableListOf<View>()
+        fun walk(fragments: List<Fragment>) {
+            for (fragment in fragments) {
+                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
+                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
+            }
+        }
+        walk(host.supportFragmentManager.fragments)
+        return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
+    }
+
+    private fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun AppDriver.find(match: (View) -> Boolean): View? {
+        fun walk(v: View): View? {
+            if (v.isShown && match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().reversed().firstNotNullOfOrNull { walk(it) }
+    }
+
+    private fun AppDriver.shownText(text: String) = find { it is TextView && it.text.toString() == text }
+
+    /** Scrolls the shown lists, as a person would swipe, until the text is on screen. */
+    private fun AppDriver.scrollToText(text: String) {
+        if (shownText(text) != null) return
+        val lists = mutableListOf<RecyclerView>()
+        find { if (it is RecyclerView) lists += it; false }
+        for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            if (shownText(text) != null) return
+        }
+    }
+
+    /** Taps the text on the top window (a dialog if one shows), through its nearest clickable parent. */
+    private fun AppDriver.press(text: String) {
+        scrollToText(text)
+        var target: View? = shownText(text) ?: throw AssertionError("No text '$text', showing ${shown()}")
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: throw AssertionError("Nothing clickable holds '$text'")).performClick()
+        idle()
+    }
+
+    private fun AppDriver.pressId(idName: String) {
+        val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+        (find { it.id == id } ?: throw AssertionError("No view $idName, showing ${shown()}")).performClick()
+        idle()
+    }
+
+    /** Taps the view with the id in the same row as the text (e.g. a list item's options icon). */
+    private fun AppDriver.pressIdBeside(text: String, idName: String) {
+        scrollToText(text)
+        val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+        var row = shownText(text)?.parent as? ViewGroup ?: throw AssertionError("No text '$text', showing ${shown()}")
+        while (row.findViewById<View>(id) == null) row = row.parent as? ViewGroup ?: throw AssertionError("No $idName beside '$text'")
+        row.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun AppDriver.enter(idName: String, text: String) {
+        val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+        (find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")).setText(text)
+        idle()
+    }
+
+    private fun AppDriver.shown(): List<String> {
+        val found = mutableListOf<String>()
+        find { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
+        return found
+    }
 
     @Before
     fun setUp() {
@@ -160,6 +160,20 @@ class MachineJobsTest {
         driver.enter("machineConfigNameEditText", "Card 3a")
         driver.pressId("identifyButton")
         driver.waitUntil("the new name on the backend") { synchronized(driver.backend.state) { card.name } == "Card 3a" }
+    }
+
+    /** Job 17: a wire marked as ground in the machine's maintenance, saved to the backend. */
+    @Test
+    fun maintainMachine() {
+        toMachine("Carding line 1", "Card 1")
+        driver.pressId("machinerRepair")
+        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.screen("maintenance")
+        driver.press("Evrera Wires Cylinder")
+        val grinding = driver.shown().first { it.startsWith("GRINDING") }
+        driver.press(grinding)
+        driver.pressId("doneNewSpecButton")
+        driver.waitUntil("the grinding on the backend") { synchronized(driver.backend.state) { slot("Card 1", "Cylinder").lastGrinding } != null }
     }
 
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
