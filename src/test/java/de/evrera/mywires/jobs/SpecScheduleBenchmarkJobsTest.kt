@@ -1,5 +1,7 @@
 package de.evrera.mywires.jobs
 
+import android.Manifest
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,14 +18,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import android.Manifest
-import android.os.Environment
 
+/**
+ * Jobs 19 to 22 from HomeActivity, through the Specifications, Schedule and Benchmarks tabs,
+ * checked on screen and in the backend stand-in's state. Lists lay out their rows with real text
+ * measures, hence the native graphics mode.
+ */
 @RunWith(RobolectricTestRunner::class)
-// Lists lay out their rows with real text measures.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpecScheduleBenchmarkJobsTest {
     private fun AppDriver.settle(ms: Long = 600) { val end = System.currentTimeMillis() + ms; while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
@@ -34,6 +38,7 @@ class SpecScheduleBenchmarkJobsTest {
     private fun AppDriver.dialogRoot(): View? = allFragments((activity as FragmentActivity).supportFragmentManager)
         .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
 
+    /** Prints the visible views (id, text, clickable) of the screen or its dialog when a job fails. */
     private fun AppDriver.dump(stage: String) {
         val root = dialogRoot() ?: activity!!.window.decorView
         val res = activity!!.resources
@@ -50,7 +55,6 @@ class SpecScheduleBenchmarkJobsTest {
         walk(root, 0)
         println(sb)
     }
-
 
     private fun AppDriver.root(): View = dialogRoot() ?: activity!!.window.decorView
 
