@@ -755,7 +755,7 @@ class BackendServer(port: Int = 0) {
         // Logs
         route("POST", "api/log/getlogs") { req, _ ->
             val user = req.user
-            val page = req.json.get("page")?.asInt ?: 0
+            val page = (req.json.get("page")?.asInt ?: 1) - 1
             val lower = req.optStr("lowerDate")?.takeIf { it.isNotEmpty() }?.let { BackendState.parse(it) }
             val upper = req.optStr("upperDate")?.takeIf { it.isNotEmpty() }?.let { BackendState.parse(it) }
             val categories = req.strList("category").filter { it != "ALL" }

@@ -7,9 +7,15 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.evrera.mywires.R
@@ -108,13 +114,88 @@ class MoreJobsTest {
         driver.waitUntil("the version row") { driver.texts().any { "1.3.2" in it } }
         driver.screen("settings-version")
     }
+
+    @Test
+    fun productNewsAndDetails() {
+        more().tapText("Product news")
+        driver.waitUntil("the news list") { "New speed wires" in driver.texts() }
+        driver.tapText("New speed wires")
+        driver.waitUntil("the news details") { driver.texts().any { it.startsWith("The speed wire series") } }
+        driver.screen("news-details")
+    }
+
+    @Test
+    fun feedbackAndSupport() {
+        more().tapText("Feedback")
+        driver.waitUntil("the feedback form") { driver.hasView("feedbackEditText") }
+        driver.type("feedbackEditText", "Works well")
+        driver.tap("feedbackButton")
+        driver.waitUntil("the settings again") { driver.hasView("settingsProfileLayout") }
+        assertEquals(listOf(false to "Works well"), driver.backend.state.feedback.map { it["grade"] to it["message"] })
+
+        driver.tapText("Support")
+        driver.waitUntil("the support form") { driver.hasView("supportEditText") }
+        // The question chooser is the row after the back button.
+        val back = driver.view("backButton")!!
+        (back.parent as ViewGroup).run { getChildAt(indexOfChild(back) + 1) }.performClick()
+        val question = driver.activity!!.getString(R.string.support_question2)
+        driver.dialogRoot().tapText(question)
+        driver.type("supportEditText", "The counter stopped")
+        driver.tap("feedbackButton")
+        driver.waitUntil("the settings again") { driver.hasView("settingsProfileLayout") }
+        assertEquals(listOf(question to "The counter stopped"), driver.backend.state.support.map { it["topic"] to it["message"] })
+    }
+
+    @Test
+    fun logsPagedAndFiltered() {
+        more()
+        val state = driver.backend.state
+        repeat(25) { state.log(user, "GeneralLogs", "Unit", "Unit renamed $it", "Mill North") }
+        driver.tapText("Log")
+        driver.waitUntil("the first page") { "Unit renamed 24" in driver.texts() }
+        driver.screen("logs")
+        val list = driver.view("recyclerView") as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.waitUntil("the second page") { list.adapter!!.itemCount > 25 }
+        driver.tap("filterIcon")
+        driver.waitUntil("the filter") { driver.hasView("doneFilterButton") }
+        driver.screen("log-filter")
+    }
 }
 
-/** The root view of the dialog fragment shown last. */
+/** The view with this id in the nearest row around the shown text. */
+fun AppDriver.inRowOf(text: String, idName: String): View {
+    var row: View? = null
+    fun walk(v: View) {
+        if (row == null && v is TextView && v.isShown && v.text.toString() == text) row = v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity!!.window.decorView)
+    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+    while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+    return row?.findViewById(id) ?: throw AssertionError("No $idName around '$text'")
+}
+
+/** Clicks the nearest clickable view around the shown text in this view tree. */
+fun View.tapText(text: String) {
+    var found: View? = null
+    fun walk(v: View) {
+        if (found == null && v is TextView && v.isShown && v.text.toString() == text) found = v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    var target = found ?: throw AssertionError("No text '$text'")
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The root view of the dialog fragment shown last, in the activity or a fragment's children. */
 fun AppDriver.dialogRoot(): View {
     lateinit var root: View
     waitUntil("a dialog") {
-        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val dialog = all((activity as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<DialogFragment>().lastOrNull()?.dialog
         dialog?.window?.decorView?.also { root = it } != null
     }
     return root
