@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server and for the Google places and LinkedIn endpoints the app
 // calls: an HTTP server on loopback (the JDK's HttpServer) that answers every request of the
 // app's Retrofit interfaces from BackendState. Paths: "/" base API, "/auth/" accounts, "/func/"
-// images and recognition, "/app-regions.json", "/maps/api/" Google, "/uas/oauth2/" LinkedIn.
+// images and recognition, "/app-regions.json", "/maps/api/" Google, "/uas/oauth2/" LinkedIn,
+// "/connect/" the external provider of the AppAuth login.
 // Standalone: mvn -q exec:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=8089]
 package backend
 
@@ -46,7 +47,7 @@ class BackendServer(port: Int = 0) {
         fun part(name: String): Part = parts.firstOrNull { it.name == name } ?: throw HttpError(400, "The part '$name' is required.")
     }
 
-    private class Resp(val code: Int, val body: ByteArray, val contentType: String)
+    private class Resp(val code: Int, val body: ByteArray, val contentType: String, val location: String? = null)
 
     val state = BackendState()
     private val gson: Gson = GsonBuilder().create()
@@ -91,6 +92,7 @@ class BackendServer(port: Int = 0) {
             error(if (ex is IllegalStateException || ex is NumberFormatException || ex is UnsupportedOperationException || ex is java.text.ParseException) 400 else 500, ex.toString())
         }
         exchange.responseHeaders.add("Content-Type", resp.contentType)
+        resp.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(resp.code, if (resp.body.isEmpty()) -1 else resp.body.size.toLong())
         if (resp.body.isNotEmpty()) exchange.responseBody.use { it.write(resp.body) }
         exchange.close()
@@ -336,6 +338,34 @@ class BackendServer(port: Int = 0) {
             val token = "li-" + BackendState.newGuid()
             state.externalTokens[token] = email
             mapOf("access_token" to token, "expires_in" to 5_184_000)
+        }
+
+        // External provider (AppAuth): the authorization code flow with PKCE
+        route("GET", "connect/authorize") { req, _ ->
+            if (req.query["response_type"] != "code") throw HttpError(400, "Unsupported response type.")
+            val redirect = req.query["redirect_uri"] ?: throw HttpError(400, "redirect_uri is required.")
+            val clientId = req.query["client_id"] ?: throw HttpError(400, "client_id is required.")
+            val code = "code-" + BackendState.newGuid()
+            state.authorizationCodes[code] = listOf("provider.${state.authorizationCodes.size + 1}@mywires.test", clientId, redirect,
+                req.query["code_challenge"], req.query["code_challenge_method"])
+            Resp(302, ByteArray(0), "text/html", "$redirect?code=$code&state=${req.query["state"]}")
+        }
+        route("POST", "connect/token") { req, _ ->
+            if (req.form["grant_type"] != "authorization_code") throw HttpError(400, "Unsupported grant type.")
+            val (email, clientId, redirect, challenge, method) = state.authorizationCodes.remove(req.form["code"] ?: "")
+                ?: throw HttpError(400, "The authorization code is invalid.")
+            val basic = req.headers["authorization"]?.takeIf { it.startsWith("Basic ") }
+                ?.let { decode(String(java.util.Base64.getDecoder().decode(it.removePrefix("Basic ")))).substringBefore(':') }
+            if ((basic ?: req.form["client_id"]) != clientId || req.form["redirect_uri"] != redirect) throw HttpError(400, "The client or redirect URI does not match the code.")
+            if (challenge != null) {
+                val verifier = req.form["code_verifier"] ?: throw HttpError(400, "code_verifier is required.")
+                val expected = if (method == "S256") java.util.Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())) else verifier
+                if (expected != challenge) throw HttpError(400, "The code verifier does not match.")
+            }
+            val token = "ext-" + BackendState.newGuid()
+            state.externalTokens[token] = email!!
+            mapOf("access_token" to token, "token_type" to "Bearer", "expires_in" to 3600, "refresh_token" to "ref-" + BackendState.newGuid())
         }
 
         // Google places, geocode and timezone

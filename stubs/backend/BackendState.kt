@@ -148,6 +148,8 @@ class BackendState {
     val support = mutableListOf<Map<String, Any?>>()
     val linkedInCodes = mutableMapOf<String, String>()
     val externalTokens = mutableMapOf<String, String>()
+    /** AppAuth login: authorization code to the provider user's e-mail, client, redirect URI and PKCE challenge. */
+    val authorizationCodes = mutableMapOf<String, List<String?>>()
     private var nextPositionId = 1
     private var nextSpecId = 1
     private var nextContactId = 1
