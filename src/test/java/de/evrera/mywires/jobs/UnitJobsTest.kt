@@ -171,17 +171,18 @@ class UnitJobsTest {
         driver.idle()
     }
 
-    /** Taps the view with the id in the list row that shows the text. */
+    /** Taps the view with the id in the nearest row around the shown text. */
     private fun pressInRow(text: String, id: Int) {
-        val row = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text == text }.parent as View
-        row.all().first { it.id == id && it.isShown }.performClick()
+        val label = driver.roots().flatMap { it.all().toList() }.first { it is TextView && it.isShown && it.text.toString() == text }
+        generateSequence(label.parent as? View) { it.parent as? View }
+            .firstNotNullOf { row -> row.all().firstOrNull { it.id == id && it.isShown } }.performClick()
         driver.idle()
     }
 
     /** Taps the entry of the popup window shown last. */
     private fun choose(label: String) {
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-        popup.contentView.all().first { it is TextView && it.text == label }
+        popup.contentView.all().first { it is TextView && it.text.toString() == label }
             .let { generateSequence(it) { v -> v.parent as? View }.first(View::isClickable) }.performClick()
         driver.idle()
     }
@@ -340,5 +341,49 @@ class UnitJobsTest {
         driver.screen("contact")
         driver.press("doneNewUnitButton")
         driver.waitUntil("the contact") { backend { unit("Mill North")!!.contacts.map { it.name } } == listOf("Service desk", "Night shift") }
+    }
+
+    @Test
+    fun groupIsRenamedAndItsCardsRenamedAndMoved() {
+        openUnit()
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
+        pressInRow("Carding line 1", R.id.editGroup)
+        driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+        pressInRow("Card 2", R.id.editCard)
+        driver.enter("remindTonsWeightEditText", "Card 2B")
+        driver.screen("edit-card")
+        driver.press("ignoreForOkButton")
+        driver.waitUntil("the card rename") { backend { unit("Mill North")!!.groups[0].machines[1].name } == "Card 2B" }
+        pressInRow("Card 1", R.id.moveCard)
+        choose("Carding line 2")
+        driver.screen("move-card")
+        driver.press("dashboardDeleteButton")
+        driver.waitUntil("the move") { backend { unit("Mill North")!!.groups[1].machines.any { it.name == "Card 1" } } }
+        driver.enter("groupNameEditText", "Carding line 1A")
+        driver.press("doneNewGroupButton")
+        driver.waitUntil("the rename") { backend { unit("Mill North")!!.groups[0].name } == "Carding line 1A" }
+    }
+
+    @Test
+    fun cardConfigurationIsCopiedToAnotherCard() {
+        val target = backend { unit("Mill North")!!.groups[0].machines[0].also { it.machineType = "TC 15" } }
+        openUnit()
+        driver.scrollTo("Carding line 2")
+        driver.pressText("Carding line 2")
+        driver.scrollTo("Card 3")
+        driver.pressText("Card 3")
+        driver.waitUntil("the machine") { driver.find("machineMore") != null }
+        driver.press("machineMore")
+        driver.pressText(string(R.string.machine_options_copy_conf))
+        driver.waitUntil("the units") { driver.find("copyCardConfigButton") != null && "Mill North" in driver.shown() }
+        driver.pressText("Mill North")
+        pressInRow("Carding line 1", R.id.copyCardConfigGroupArrow)
+        driver.scrollTo("Card 1")
+        driver.screen("copy-config")
+        driver.pressText("Card 1")
+        driver.press("copyCardConfigButton")
+        driver.press("cancelUnitCreationDelete")
+        driver.waitUntil("the copy") { backend { target.machineType } == "TC 19i" }
     }
 }
