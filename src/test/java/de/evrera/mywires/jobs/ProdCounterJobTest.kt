@@ -1,0 +1,123 @@
+package de.evrera.mywires.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.start.AppDriver
+import de.evrera.mywires.start.StartFlow
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ProdCounterJobTest {
+    private lateinit var driver: AppDriver
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activity's window, or the shown dialogs' windows on top of it. */
+    private fun roots(): List<View> {
+        val host = driver.activity as FragmentActivity
+        val dialogs = mutableListOf<View>()
+        fun walk(fragments: List<Fragment>) {
+            for (fragment in fragments) {
+                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
+                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
+            }
+        }
+        walk(host.supportFragmentManager.fragments)
+        return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
+    }
+
+    private fun find(match: (View) -> Boolean): View? {
+        fun walk(v: View): View? {
+            if (v.isShown && match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().reversed().firstNotNullOfOrNull { walk(it) }
+    }
+
+    private fun shownText(text: String) = find { it is TextView && it !is EditText && it.text.toString() == text }
+
+    private fun scrollTo(text: String): View? {
+        shownText(text)?.let { return it }
+        val lists = mutableListOf<RecyclerView>()
+        find { if (it is RecyclerView) lists += it; false }
+        for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            shownText(text)?.let { return it }
+        }
+        return null
+    }
+
+    private fun press(text: String) {
+        var target: View? = scrollTo(text) ?: throw AssertionError("No text '$text'")
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        idle()
+    }
+
+    private fun pressId(idName: String) {
+        val id = driver.activity!!.resources.getIdentifier(idName, "id", driver.activity!!.packageName)
+        find { it.id == id }!!.performClick()
+        idle()
+    }
+
+    /** The view with the id in the same row as the text. */
+    private fun besideText(text: String, idName: String): View {
+        val id = driver.activity!!.resources.getIdentifier(idName, "id", driver.activity!!.packageName)
+        var row = scrollTo(text)?.parent as? ViewGroup ?: throw AssertionError("No text '$text'")
+        while (row.findViewById<View>(id) == null) row = row.parent as ViewGroup
+        return row.findViewById(id)
+    }
+
+    private fun cylinderKilograms() = synchronized(driver.backend.state) {
+        driver.backend.state.units.values.flatMap { it.groups }.flatMap { it.machines }
+                .first { it.name == "Card 1" }.wires.first { it.positionName == "Cylinder" }.kilograms
+    }
+
+    @Before
+    fun setUp() {
+        AppCenter.setNetworkRequestsAllowed(false)
+        driver = AppDriver(File("target/screens-j9"))
+    }
+
+    @After
+    fun tearDown() = driver.close()
+
+    /** Job 15: the machine's production counter, typed for a wire, reaches the backend. */
+    @Test
+    fun updateProductionCounter() {
+        StartFlow.toHome(driver)
+        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
+        press("Mill North")
+        driver.waitUntil("the unit") { scrollTo("Carding line 1") != null }
+        press("Carding line 1")
+        press("Card 1")
+        driver.waitUntil("the machine") { scrollTo("Evrera Wires Cylinder") != null }
+        pressId("machineMore")
+        press("Update tons")
+        driver.waitUntil("the counter list") { scrollTo("Evrera Wires Cylinder") != null }
+        // The row reports its value when its field loses focus, as when a person leaves it.
+        val field = besideText("Evrera Wires Cylinder", "maintenanceTitleEditView") as EditText
+        field.requestFocus()
+        field.setText("500")
+        field.clearFocus()
+        idle()
+        pressId("doneButton")
+        driver.waitUntil("the counter on the backend") { cylinderKilograms() == 500_000 }
+    }
+}
