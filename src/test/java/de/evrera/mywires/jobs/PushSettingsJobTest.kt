@@ -1,0 +1,64 @@
+package de.evrera.mywires.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendState
+import com.microsoft.appcenter.AppCenter
+import de.evrera.mywires.R
+import de.evrera.mywires.start.AppDriver
+import de.evrera.mywires.start.StartFlow
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The More tab's push settings: a unit's notifications on, then its reminder type and value. */
+@RunWith(RobolectricTestRunner::class)
+class PushSettingsJobTest {
+    private lateinit var driver: AppDriver
+
+    @After
+    fun close() {
+        if (::driver.isInitialized) driver.close()
+    }
+
+    private fun unitSetting() = driver.backend.state.units.values.first { it.name == "Mill North" }
+        .notificationSettings[driver.backend.state.users.values.first { it.email == BackendState.SEED_EMAIL }.id]
+
+    @Test
+    fun pushSettingsPerUnitReminderTypeAndValue() {
+        AppCenter.setNetworkRequestsAllowed(false)
+        driver = AppDriver(null)
+        StartFlow.toHome(driver)
+        driver.tap("linearLayoutBar5")
+        driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
+        (driver.view("recyclerView") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.waitUntil("the notifications row") { "Notifications" in driver.texts() }
+        driver.tapText("Notifications")
+        driver.waitUntil("the push settings") { "New posts" in driver.texts() }
+        var list: View = driver.inRowOf("New posts", "switchCompat")
+        while (list !is RecyclerView) list = list.parent as View
+        driver.waitUntil("the unit's push setting") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Mill North" in driver.texts() }
+        // The seeded unit starts switched on, so it is switched off first.
+        val unitSwitch = driver.inRowOf("Mill North", "switchCompat") as CompoundButton
+        unitSwitch.performClick()
+        driver.waitUntil("the switch-off sent") { unitSetting()?.enabled == false && !driver.hasView("value") }
+        unitSwitch.performClick()
+        driver.waitUntil("the switch-on sent") { unitSetting()?.enabled == true }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        driver.waitUntil("the unit's reminder rows") { driver.hasView("value") }
+        (driver.view("type")!!.parent as ViewGroup).getChildAt(0).performClick()
+        driver.dialogRoot().findViewById<View>(R.id.daysReminder).performClick()
+        driver.waitUntil("the days type sent") { unitSetting()?.type == "1" }
+        (driver.view("type")!!.parent as ViewGroup).getChildAt(2).performClick()
+        val dialog = driver.dialogRoot()
+        dialog.findViewById<EditText>(R.id.inputEditText).setText("12")
+        dialog.findViewById<View>(R.id.okButton).performClick()
+        driver.waitUntil("the new value sent") { unitSetting()?.value == 12 }
+        assertTrue(unitSetting()!!.enabled)
+    }
+}
