@@ -198,7 +198,7 @@ class IdentifyWirePresenter(
         }
     }
 
-    fun detectWire(uri: Uri) {
+    fun detectWire(uri: Uri, wireOem: String?) {
         val guid = machineGuid
         // Returns before loading is set, so a missing GUID or position ignores the image silently.
         if (guid.isNullOrBlank() || positionId == null)
@@ -209,7 +209,7 @@ class IdentifyWirePresenter(
         doInBackground(64, AsyncOperation.IDoInBackground {
             // Compression runs inside the background block and not on the calling thread.
             val compressImage = BitmapUtil.compressImageForServer(context, uri)
-            machineGroupLogic.detectWire(compressImage, machineGuid, positionId, null)
+            machineGroupLogic.detectWire(compressImage, machineGuid, positionId, wireOem)
         }).addOnSuccess {
             when (it) {
                 is Result.Success -> {

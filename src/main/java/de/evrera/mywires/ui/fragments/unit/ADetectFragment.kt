@@ -60,7 +60,7 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
     private var requestMode = IDENTIFY_MODE_WIRE
     private var machineGuid: String? = null
     private var wirePositionId: Int? = null
-    private var wireOem: String? = null
+    protected var wireOem: String? = null
 
     private var cameraTempFile: File? = null
 

@@ -191,7 +191,7 @@ class IdentifyWireFragment :
     }
 
     override fun onCameraImageSelected(uri: Uri) {
-        mPresenter.detectWire(uri)
+        mPresenter.detectWire(uri, wireOem)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
