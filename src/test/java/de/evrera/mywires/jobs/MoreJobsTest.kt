@@ -161,8 +161,21 @@ class MoreJobsTest {
     }
 }
 
+/** The view with this id in the nearest row around the shown text. */
+fun AppDriver.inRowOf(text: String, idName: String): View {
+    var row: View? = null
+    fun walk(v: View) {
+        if (row == null && v is TextView && v.isShown && v.text.toString() == text) row = v
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity!!.window.decorView)
+    val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+    while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+    return row?.findViewById(id) ?: throw AssertionError("No $idName around '$text'")
+}
+
 /** Clicks the nearest clickable view around the shown text in this view tree. */
-private fun View.tapText(text: String) {
+fun View.tapText(text: String) {
     var found: View? = null
     fun walk(v: View) {
         if (found == null && v is TextView && v.isShown && v.text.toString() == text) found = v
@@ -176,7 +189,7 @@ private fun View.tapText(text: String) {
 }
 
 /** The root view of the dialog fragment shown last, in the activity or a fragment's children. */
-private fun AppDriver.dialogRoot(): View {
+fun AppDriver.dialogRoot(): View {
     lateinit var root: View
     waitUntil("a dialog") {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
