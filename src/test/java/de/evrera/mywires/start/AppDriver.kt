@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import backend.BackendServer
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.networking.EvreraRemoteRepo
@@ -31,6 +32,9 @@ class AppDriver(private val shots: File? = null) {
     init {
         // App Center (served) would send its logs to its own host: no outside host is called here.
         AppCenter.setNetworkRequestsAllowed(false)
+        // FileProvider keeps its paths statically, from the first test's app folders: each run
+        // starts with its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         ShadowLog.stream = System.out
         System.setProperty(EvreraRemoteRepo.BACKEND_URL_PROPERTY, backend.url)
         shots?.mkdirs()
