@@ -49,20 +49,7 @@ class AccountJobsTest {
     fun tearDown() = driver.close()
 
     /** Splash, terms, tutorial and region, up to the login form. */
-    private fun toLogin(): LoginAndSetupActivity {
-        driver.launch(SplashOnBoardingActivity::class.java)
-        driver.waitUntil("the terms after the splash") { driver.hasView("acceptButton") }
-        driver.tap("acceptButton")
-        driver.waitUntil("the tutorial") { driver.hasView("skipButton") }
-        driver.tap("skipButton")
-        driver.waitUntil("the login activity") { driver.startedActivity() != null }
-        val login = driver.followStartedActivity() as LoginAndSetupActivity
-        driver.waitUntil("the region list") { driver.texts().contains("Europe") }
-        driver.tapText("Europe")
-        driver.tap("changeRegionButton")
-        driver.waitUntil("the login form") { driver.hasView("loginButton") }
-        return login
-    }
+    private fun toLogin(): LoginAndSetupActivity = StartFlow.toLogin(driver)
 
     private fun login(email: String, password: String) {
         driver.type("emailInputEditText", email)

@@ -9,6 +9,7 @@ import android.net.Uri
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.ui.activities.HomeActivity
 import de.evrera.mywires.ui.activities.LoginAndSetupActivity
+import de.evrera.mywires.start.StartFlow
 import de.evrera.mywires.ui.activities.SplashOnBoardingActivity
 import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.After
@@ -46,16 +47,7 @@ class AppAuthJobTest {
     @Test
     fun externalProviderLogin() {
         installBrowser()
-        driver.launch(SplashOnBoardingActivity::class.java)
-        driver.waitUntil("the terms after the splash") { driver.hasView("acceptButton") }
-        driver.tap("acceptButton")
-        driver.waitUntil("the tutorial") { driver.hasView("skipButton") }
-        driver.tap("skipButton")
-        driver.waitUntil("the login activity") { driver.startedActivity() != null }
-        val login = driver.followStartedActivity() as LoginAndSetupActivity
-        driver.waitUntil("the region list") { driver.texts().contains("Europe") }
-        driver.tapText("Europe")
-        driver.tap("changeRegionButton")
+        val login = StartFlow.toLogin(driver)
         driver.waitUntil("the login form") { driver.hasView("evreraLoginImageView") }
         driver.tap("evreraLoginImageView")
 

@@ -11,6 +11,18 @@ import de.evrera.mywires.ui.activities.SplashOnBoardingActivity
  */
 object StartFlow {
     fun toHome(driver: AppDriver): HomeActivity {
+        toLogin(driver)
+        driver.type("emailInputEditText", BackendState.SEED_EMAIL)
+        driver.type("passwordInputEditText", BackendState.SEED_PASSWORD)
+        driver.screen("login")
+        driver.tap("loginButton")
+
+        driver.waitUntil("the home activity") { driver.startedActivity() != null }
+        return driver.followStartedActivity() as HomeActivity
+    }
+
+    /** Splash, terms, tutorial and region, up to the login form. */
+    fun toLogin(driver: AppDriver): LoginAndSetupActivity {
         driver.launch(SplashOnBoardingActivity::class.java)
         driver.screen("splash", idle = false)
 
@@ -23,7 +35,7 @@ object StartFlow {
         driver.tap("skipButton")
 
         driver.waitUntil("the login activity") { driver.startedActivity() != null }
-        driver.followStartedActivity() as LoginAndSetupActivity
+        val login = driver.followStartedActivity() as LoginAndSetupActivity
         driver.waitUntil("the region or the login form") { driver.hasView("changeRegionButton") || driver.hasView("loginButton") }
         if (driver.hasView("changeRegionButton")) {
             driver.screen("region")
@@ -31,13 +43,7 @@ object StartFlow {
             driver.tap("changeRegionButton")
         }
         driver.waitUntil("the login form") { driver.hasView("loginButton") }
-        driver.type("emailInputEditText", BackendState.SEED_EMAIL)
-        driver.type("passwordInputEditText", BackendState.SEED_PASSWORD)
-        driver.screen("login")
-        driver.tap("loginButton")
-
-        driver.waitUntil("the home activity") { driver.startedActivity() != null }
-        return driver.followStartedActivity() as HomeActivity
+        return login
     }
 
     /** The five bottom-navigation hosts, by the bar that opens each. */
