@@ -266,7 +266,7 @@ class BackendServer(port: Int = 0) {
             mapOf("regions" to listOf(region("Europe"), region("Asia")),
                 "statics" to mapOf("specDate" to BackendState.now(), "oemDate" to BackendState.now(), "newsDate" to state.news.firstOrNull()?.date,
                     "tos" to mapOf("path" to url + "tos/", "ver" to state.termsVersion, "updated" to BackendState.now())),
-                "apps" to mapOf("androidMin" to "1.0.0", "androidMax" to "1.3.2", "androidStore" to url + "store",
+                "apps" to mapOf("androidMin" to state.androidMin, "androidMax" to state.androidMax, "androidStore" to url + state.androidStore,
                     "iosMin" to "1.0.0", "iosMax" to "1.3.2", "iosStore" to url + "store"))
         }
         route("GET", "(tos|privacy|imprint)/([a-z]+)/[\\w.]+") { _, (page, language) ->

@@ -129,6 +129,10 @@ class BackendState {
 
     /** Current terms of service version; raising it asks every user to accept the new terms. */
     var termsVersion = TERMS_VERSION
+    /** The regions file's Android versions; raising androidMin (or androidMax) asks the app for an update. The store link is under the server's URL. */
+    var androidMin = "1.0.0"
+    var androidMax = "1.3.2"
+    var androidStore = "store"
     val users = linkedMapOf<String, BackendUser>()
     val accessTokens = mutableMapOf<String, Pair<String, Long>>()
     val refreshTokens = mutableMapOf<String, String>()

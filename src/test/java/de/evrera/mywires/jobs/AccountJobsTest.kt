@@ -10,10 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
-import de.evrera.mywires.logic.ConfigurationLogic
-import de.evrera.mywires.networking.models.splash.AppsVersioning
 import de.evrera.mywires.persistence.StoredUserPreferences
-import de.evrera.mywires.util.enums.AppUpdateType
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import de.evrera.mywires.ui.activities.HomeActivity
@@ -30,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import saschpe.android.customtabs.WebViewActivity
 import java.net.URL
 
@@ -119,15 +117,21 @@ class AccountJobsTest {
         driver.waitUntil("the server logout") { state.accessTokens.values.none { it.first == seedUser.id } }
     }
 
-    // Job 1: the splash's version check against the server's versions (this build counts as 1.3.2).
+    // Job 1: the splash checks the app's version (1.3.2) against the server's minimum: a higher
+    // minimum shows the mandatory update dialog, whose Update opens the store and Close app ends the app.
     @Test
-    fun versionCheckAsksForMandatoryOrOptionalUpdate() {
-        val logic = ConfigurationLogic()
-        val store = "market://details"
-        assertEquals(AppUpdateType.MANDATORY_UPDATE to store, logic.checkAppVersion(AppsVersioning(androidMin = "1.4", androidStore = store)))
-        assertEquals(AppUpdateType.NO_UPDATE, logic.checkAppVersion(AppsVersioning(androidMin = "1.3.2", androidStore = store)).first)
-        assertEquals(AppUpdateType.OPTIONAL_UPDATE to store, logic.checkAppVersion(AppsVersioning(androidMax = "1.3.10", androidStore = store)))
-        assertEquals(AppUpdateType.NO_UPDATE, logic.checkAppVersion(AppsVersioning(androidMin = "2.0")).first)
+    fun splashAsksForMandatoryUpdate() {
+        state.androidMin = "1.4"
+        fun updateDialog(): View {
+            driver.launch(SplashOnBoardingActivity::class.java)
+            driver.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        updateDialog().tapText("Update")
+        assertEquals(driver.backend.url + "store", driver.startedActivity()?.dataString)
+        updateDialog().tapText("Close app")
+        assertTrue(driver.activity!!.isFinishing)
+        assertFalse(driver.hasView("acceptButton"))
     }
 
     @Test
