@@ -554,7 +554,8 @@ class EvreraRemoteRepo(
                     specification.yarnCount,
                     specification.estimatedProduction,
                     unitGUIDs,
-                    groupGUIDs
+                    groupGUIDs,
+                    specification.isdtex
                 )
             )
         )

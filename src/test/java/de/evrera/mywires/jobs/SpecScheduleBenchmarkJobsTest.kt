@@ -188,9 +188,18 @@ class SpecScheduleBenchmarkJobsTest {
         val carded = state.specs.values.first { it.name == "Ne 30 carded" }
         d.waitUntil("the copy") { line2.specGuid == carded.guid }
 
+        // Typed in dtex, the new spec reopens in dtex.
+        d.waitUntil("the list") { d.hasView("tabLayout") }
+        if (d.texts().none { it.startsWith("Ne 20 rotor") }) d.tapTextIn(d.fragmentRoot("SpecificationListFragment"), "Mill North")
+        d.tapInRow(d.fragmentRoot("SpecificationListFragment"), "Ne 20 rotor", "specsMaterialEditImageView")
+        d.waitUntil("the spec's fineness") { (d.view("finenessDtexEditText") as? TextView)?.text?.isNotEmpty() == true }
+        assertEquals("3.5", (d.view("finenessDtexEditText") as TextView).text.toString())
+        assertTrue((d.view("finenessDtexRadioButton") as android.widget.RadioButton).isChecked)
+        d.activity!!.onBackPressed()
+
         d.waitUntil("the list") { d.hasView("tabLayout") }
         val again = d.fragmentRoot("SpecificationListFragment")
-        if ("Ne 20 rotor" !in d.texts()) d.tapTextIn(again, "Mill North")
+        if (d.texts().none { it.startsWith("Ne 20 rotor") }) d.tapTextIn(again, "Mill North")
         d.tapInRow(again, "Ne 20 rotor", "specsMaterialDeleteImageView")
         d.waitUntil("the delete dialog") { d.dialogRoot() != null }
         d.tapIdIn(d.dialogRoot()!!, "deleteSpecButton")

@@ -35,5 +35,8 @@ class ApiCreateSpecification(
     val units: List<String>,
 
     @SerializedName("machineGroups")
-    val machineGroups: List<String>
+    val machineGroups: List<String>,
+
+    @SerializedName("isdtex")
+    val isdtex: Boolean
 )
