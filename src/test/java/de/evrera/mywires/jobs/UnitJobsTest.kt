@@ -200,6 +200,16 @@ class UnitJobsTest {
     }
 
     @Test
+    fun lastSearchesKeepATypedQueryWithoutItsPrefixes() {
+        driver.pressBound("FragmentDashboardBinding", "mboundView2")
+        for (n in 1..9) driver.enter("searchUnitsEditText", "colleague".take(n))
+        driver.press("searchUnitsCancelButton")
+        driver.pressBound("FragmentDashboardBinding", "mboundView2")
+        driver.waitUntil("the last searches") { "colleague" in driver.shown() }
+        assertEquals(listOf("colleague"), driver.shown().filter { it.startsWith("col") })
+    }
+
+    @Test
     fun newUnitTakesItsPlaceFromThePlacesSearch() {
         newUnit("Mill South")
         pickPlace("Ahmedabad")

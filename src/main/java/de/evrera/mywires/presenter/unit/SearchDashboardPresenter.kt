@@ -148,8 +148,8 @@ class SearchDashboardPresenter(
         loading.set(false)
         if (lastSearches.none { it.queryString.get() == query }) {
             if (showNoResults.get() && query.length > 2) {
-                // drop stored searches that are a prefix of this query
-                lastSearches.removeAll(lastSearches.filter { query.startsWith(it.toString(), true) })
+                // drop stored searches that are a prefix of this query, each by remove so the list tells its adapter
+                lastSearches.filter { query.startsWith(it.query, true) }.forEach { lastSearches.remove(it) }
                 lastSearches.add(0, SearchDashboardItem(query))
             }
         }
