@@ -1,6 +1,7 @@
 package de.evrera.mywires.jobs
 
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -97,6 +98,14 @@ class MachineJobsTest {
         idle()
     }
 
+    /** Types key by key, as on a keyboard: the field's input type decides which keys it takes. */
+    private fun AppDriver.typeKeys(idName: String, text: String) {
+        val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
+        val field = find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
+        idle()
+    }
+
     private fun AppDriver.shown(): List<String> {
         val found = mutableListOf<String>()
         find { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
@@ -136,9 +145,10 @@ class MachineJobsTest {
         toMachine("Carding line 1", "Card 1")
         driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
         driver.press("Adjust tons")
-        driver.enter("remindTonsWeightEditText", "250")
+        // The tons are whole: the field takes no decimal point, so "12.5" types as 125.
+        driver.typeKeys("remindTonsWeightEditText", "12.5")
         driver.pressId("ignoreForOkButton")
-        driver.waitUntil("the tons on the backend") { slot("Card 1", "Cylinder").kilograms == 250_000 }
+        driver.waitUntil("the tons on the backend") { slot("Card 1", "Cylinder").kilograms == 125_000 }
 
         driver.waitUntil("the reloaded wires") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
         driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
