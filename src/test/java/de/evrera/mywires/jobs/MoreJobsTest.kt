@@ -133,9 +133,7 @@ class MoreJobsTest {
 
         driver.tapText("Support")
         driver.waitUntil("the support form") { driver.hasView("supportEditText") }
-        // The question chooser is the row after the back button.
-        val back = driver.view("backButton")!!
-        (back.parent as ViewGroup).run { getChildAt(indexOfChild(back) + 1) }.performClick()
+        driver.tapText(driver.activity!!.getString(R.string.profile_support_question))
         val question = driver.activity!!.getString(R.string.support_question2)
         driver.dialogRoot().tapText(question)
         driver.type("supportEditText", "The counter stopped")
