@@ -13,6 +13,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import org.dhatim.fastexcel.Workbook
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -244,6 +246,14 @@ class BackendServer(port: Int = 0) {
                 "maintenanceDates" to dates.map { (day, counts) -> mapOf("date" to day, "grindings" to counts[0], "replacements" to counts[1]) })
         }
 
+    /** The rows as an .xlsx workbook of one sheet, numbers as numbers. */
+    private fun workbook(rows: List<List<Any?>>): ByteArray = ByteArrayOutputStream().also { out ->
+        val workbook = Workbook(out, "Backend stand-in", "1.0")
+        val sheet = workbook.newWorksheet("Schedule")
+        rows.forEachIndexed { r, row -> row.forEachIndexed { c, value -> if (value is Number) sheet.value(r, c, value) else sheet.value(r, c, value?.toString()) } }
+        workbook.finish()
+    }.toByteArray()
+
     private fun easySetupJson() = state.easySetup.map { entry ->
         mapOf("customerName" to entry.customerName, "customerAddress" to entry.customerAddress, "customerNumber" to entry.customerNumber,
             "projectNumber" to entry.projectNumber, "wasUsed" to entry.machines.any { it.first in state.usedSerialNumbers },
@@ -437,12 +447,12 @@ class BackendServer(port: Int = 0) {
         route("GET", "api/common/easysetupdata") { req, _ -> req.user; easySetupJson() }
         route("GET", "api/common/news") { req, _ ->
             req.user
-            mapOf("news" to state.news.map { mapOf("id" to it.id, "date" to it.date, "title" to it.title, "teaser" to it.teaser, "oem" to it.oem) })
+            mapOf("news" to state.news.map { mapOf("id" to it.id, "date" to it.date, "title" to it.title, "teaser" to it.teaser, "oem" to (it.oem ?: "")) })
         }
         route("GET", "api/common/news/{}") { req, (id) ->
             req.user
             val item = state.news.firstOrNull { it.id.toString() == id } ?: throw HttpError(404, "Unknown news $id.")
-            mapOf("date" to item.date, "title" to item.title, "text" to item.text, "oem" to item.oem, "link" to item.link)
+            mapOf("date" to item.date, "title" to item.title, "text" to item.text, "oem" to (item.oem ?: ""), "link" to item.link)
         }
         route("GET", "api/common/oem/getwireoems") { req, _ -> req.user; state.oems.map { oemJson(it) } }
         route("POST", "api/common/feedback") { req, _ ->
@@ -614,7 +624,7 @@ class BackendServer(port: Int = 0) {
                 val item = it.asJsonObject
                 val slot = slotOf(machine, item.get("wirePositionId").asString)
                 slot.lastGrinding = date
-                slot.lastGrindingKilograms = item.get("kilogramsAtGrinding")?.takeIf { kg -> !kg.isJsonNull }?.asInt ?: slot.kilograms
+                slot.lastGrindingKilograms = item.get("kilogramsAtGrinding")?.takeIf { kg -> !kg.isJsonNull && kg.asInt != -1 }?.asInt ?: slot.kilograms
             }
             req.json.getAsJsonArray("ignoreActions")?.forEach {
                 val item = it.asJsonObject
@@ -737,13 +747,13 @@ class BackendServer(port: Int = 0) {
             }?.toSet() ?: throw HttpError(400, "The field 'selectedMaintenanceDatesToExport' is required.")
             val rows = schedules(req.user, Date(0), Date(Long.MAX_VALUE / 2), selected).flatMap { unit ->
                 @Suppress("UNCHECKED_CAST")
-                (unit["maintenanceDates"] as List<Map<String, Any?>>).map { "${unit["name"]};${it["date"]};${it["grindings"]};${it["replacements"]}" }
+                (unit["maintenanceDates"] as List<Map<String, Any?>>).map { listOf(unit["name"], it["date"], it["grindings"], it["replacements"]) }
             }
-            val csv = (listOf("Unit;Date;Grindings;Replacements") + rows).joinToString("\r\n")
+            val table = listOf(listOf("Unit", "Date", "Grindings", "Replacements")) + rows
             if (req.int("exportType") == 1) {
-                state.outbox.add(req.user.email to csv)
+                state.outbox.add(req.user.email to table.joinToString("\r\n") { it.joinToString(";") })
                 null
-            } else Resp(200, csv.toByteArray(), "text/csv; charset=utf-8")
+            } else Resp(200, workbook(table), "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
         }
 
         // Recommendations

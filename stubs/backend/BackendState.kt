@@ -26,7 +26,7 @@ class BackendUser(
     var language: String = "en"
     var dateFormat: String = "dd/MM/yyyy"
     var metricData: Boolean = true
-    var estimatedProduction: Int = 0
+    var estimatedProduction: Int = 1
     var receiveNews: Boolean = true
     var region: String = "Europe"
     var oemFilter: List<Int> = emptyList()

@@ -14,6 +14,7 @@ import backend.BackendState
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,7 +163,7 @@ class MachineJobsTest {
         driver.waitUntil("the new name on the backend") { synchronized(driver.backend.state) { card.name } == "Card 3a" }
     }
 
-    /** Job 17: a wire marked as ground in the machine's maintenance, saved to the backend. */
+    /** Job 17: a wire marked as ground in the machine's maintenance, saved to the backend, is no longer due. */
     @Test
     fun maintainMachine() {
         toMachine("Carding line 1", "Card 1")
@@ -174,6 +175,9 @@ class MachineJobsTest {
         driver.press(grinding)
         driver.pressId("doneNewSpecButton")
         driver.waitUntil("the grinding on the backend") { synchronized(driver.backend.state) { slot("Card 1", "Cylinder").lastGrinding } != null }
+        val state = driver.backend.state
+        val group = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 1" }
+        assertEquals(1, synchronized(state) { state.wireState(slot("Card 1", "Cylinder"), group.specGuid, state.userByEmail(BackendState.SEED_EMAIL)!!.id) })
     }
 
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */

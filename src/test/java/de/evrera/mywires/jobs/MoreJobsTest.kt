@@ -117,6 +117,8 @@ class MoreJobsTest {
     fun productNewsAndDetails() {
         more().tapText("Product news")
         driver.waitUntil("the news list") { "New speed wires" in driver.texts() }
+        // An item without a manufacturer names none (its manufacturer and date line stays hidden).
+        assertTrue("Grinding service" in driver.texts() && driver.texts().none { it.startsWith("null") })
         driver.tapText("New speed wires")
         driver.waitUntil("the news details") { driver.texts().any { it.startsWith("The speed wire series") } }
         driver.screen("news-details")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
+import org.dhatim.fastexcel.reader.ReadableWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -211,6 +212,23 @@ class SpecScheduleBenchmarkJobsTest {
         assertEquals(specs, d.backend.state.specs.size)
     }
 
+    /** Job 20: a spec edited and saved twice keeps its estimated production. */
+    @Test
+    fun specificationEditedTwiceKeepsEstimatedProduction() = run { d ->
+        val carded = d.backend.state.specs.values.first { it.name == "Ne 30 carded" }
+        d.toSpecs()
+        for (saved in 1..2) {
+            d.waitUntil("the list") { d.hasView("tabLayout") }
+            val list = d.fragmentRoot("SpecificationListFragment")
+            if ("Ne 30 carded" !in d.texts()) d.tapTextIn(list, "Mill North")
+            d.tapInRow(list, "Ne 30 carded", "specsMaterialEditImageView")
+            d.waitUntil("the spec in the form") { (d.view("newSpecEstProdEditText") as? TextView)?.text?.isNotEmpty() == true }
+            d.tapIdIn(d.root(), "doneNewSpecButton")
+            d.waitUntil("save $saved") { d.backend.state.logs.count { it.title == "Specification changed" } == saved }
+        }
+        assertEquals(60, carded.estimatedProduction)
+    }
+
     /** Job 21: the schedule by date and by unit; all orders selected, sent by e-mail and exported. */
     @Test
     fun scheduleSelectOrdersSendAndExport() = run { d ->
@@ -223,7 +241,8 @@ class SpecScheduleBenchmarkJobsTest {
         d.tap("selectOrdersChooseAllButton")
         d.tap("selectOrdersSendSelectedButton")
         d.waitUntil("the mail") { d.backend.state.outbox.isNotEmpty() }
-        assertTrue(d.backend.state.outbox.last().second.contains("Mill North"))
+        val mail = d.backend.state.outbox.last().second
+        assertTrue(mail.contains("Mill North"))
         d.waitUntil("the sent message") { d.dialogRoot() != null }
         d.tapIdIn(d.dialogRoot()!!, "dashboardInformationButton")
 
@@ -235,7 +254,10 @@ class SpecScheduleBenchmarkJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         d.tap("selectOrdersExportSelectedButton")
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        d.waitUntil("the exported file") { downloads.listFiles()?.any { it.readText().contains("Mill North") } == true }
+        d.waitUntil("the export's message") { d.texts().any { ".xlsx" in it } }
+        val file = downloads.listFiles()!!.single { it.name.endsWith(".xlsx") }
+        val rows = ReadableWorkbook(file).use { book -> book.firstSheet.read().map { row -> row.joinToString(";") { it.text } } }
+        assertEquals(mail.split("\r\n"), rows)
     }
 
     /** Job 22: spec and machine type chosen, results shown, help opened, a recommendation customized. */
