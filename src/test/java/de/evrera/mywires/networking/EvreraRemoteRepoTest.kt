@@ -14,6 +14,7 @@ import de.evrera.mywires.util.Result
 import de.evrera.mywires.util.enums.ScheduleExportType
 import de.evrera.mywires.util.remote.RemoteUtilsImpl
 import java.io.File
+import org.dhatim.fastexcel.reader.ReadableWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -160,7 +161,8 @@ class EvreraRemoteRepoTest {
         val written = repo.writeResponseBodyToDisk((body as Result.Success).value, "schedule.xlsx")
 
         assertEquals(Result.Success(true), written)
-        val lines = File(RemoteUtilsImpl(RuntimeEnvironment.getApplication()).getDownloadDirPath(), "schedule.xlsx").readLines()
-        assertEquals("${unit.name};${date.date};${date.grindings};${date.replacements}", lines[1])
+        val file = File(RemoteUtilsImpl(RuntimeEnvironment.getApplication()).getDownloadDirPath(), "schedule.xlsx")
+        val row = ReadableWorkbook(file).use { book -> book.firstSheet.read()[1].joinToString(";") { it.text } }
+        assertEquals("${unit.name};${date.date};${date.grindings};${date.replacements}", row)
     }
 }
