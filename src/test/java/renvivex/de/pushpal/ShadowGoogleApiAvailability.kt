@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * A device with Google Play services: Robolectric has none, so the push tests report them
- * available as a phone with the Play Store would.
+ * A device with Google Play services: Robolectric has none, so every run (declared in
+ * robolectric.properties) reports them available as a phone with the Play Store would.
  */
 @Implements(GoogleApiAvailability::class)
 class ShadowGoogleApiAvailability {

@@ -87,20 +87,19 @@ class MyNotificationHandler : NotificationsHandler(), PushManager.NotificationRe
             }
         }
 
-        // The request code is always 1 and FLAG_UPDATE_CURRENT is set. Every notification
-        // therefore shares one PendingIntent, and the newest extras replace those of notifications
-        // still shown.
+        // A separate id per call keeps earlier notifications. Posting again with an id already
+        // shown replaces that notification.
+        val notificationId = NotificationUtils.getRandomNotificationId()
+        // The notification id is the request code, so each notification still shown keeps its own
+        // PendingIntent and extras; FLAG_UPDATE_CURRENT only touches one with the same id.
         val resultPendingIntent =
             PendingIntent.getActivity(
                 context,
-                1,
+                notificationId,
                 resultIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-        // A separate id per call keeps earlier notifications. Posting again with an id already
-        // shown replaces that notification.
-        val notificationId = NotificationUtils.getRandomNotificationId()
         // The channel id is the enum constant's name, the same id createNotificationChannel
         // registers.
         val mBuilder: NotificationCompat.Builder =
