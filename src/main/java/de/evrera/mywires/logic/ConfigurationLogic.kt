@@ -87,9 +87,8 @@ class ConfigurationLogic {
     fun convertTheRegions(regions: List<ApiRegion>?): List<Region> = accountMapper.convertRegions(regions) ?: listOf()
 
     /**
-     * Mandatory takes precedence: when a min version and store link are both present, the max
-     * version is never checked, even if this build already meets the min. A version string that
-     * fails to parse ends in NO_UPDATE with an empty link.
+     * Mandatory takes precedence: when this build is older than the min version, the max version
+     * is not checked. A version string that fails to parse ends in NO_UPDATE with an empty link.
      */
     fun checkAppVersion(appVersioning: AppsVersioning?): Pair<AppUpdateType, String> {
         val maxVersion = appVersioning?.androidMax
@@ -100,12 +99,13 @@ class ConfigurationLogic {
                 // Version name of this build
                 val currentAppVersion = AppVersion("1.3.2")
                 val minAppVersion = AppVersion(minVersion)
-                // A build older than the min version must update; equal or newer falls through to
-                // NO_UPDATE.
+                // A build older than the min version must update; equal or newer goes on to the
+                // max version.
                 if (currentAppVersion.compareTo(minAppVersion) == -1) {
                     return Pair(AppUpdateType.MANDATORY_UPDATE, appVersioning.androidStore)
                 }
-            } else if (appVersioning != null && !maxVersion.isNullOrEmpty() && !appVersioning.androidStore.isNullOrEmpty()) {
+            }
+            if (appVersioning != null && !maxVersion.isNullOrEmpty() && !appVersioning.androidStore.isNullOrEmpty()) {
                 val currentAppVersion = AppVersion("1.3.2")
                 val maxAppVersion = AppVersion(maxVersion)
                 if (maxAppVersion.compareTo(currentAppVersion) == 1) {

@@ -134,6 +134,16 @@ class AccountJobsTest {
         assertFalse(driver.hasView("acceptButton"))
     }
 
+    // A newer latest version is offered even while this build meets the minimum.
+    @Test
+    fun splashOffersOptionalUpdate() {
+        state.androidMax = "1.4"
+        driver.launch(SplashOnBoardingActivity::class.java)
+        driver.waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText("Not now")
+        driver.waitUntil("the terms") { driver.hasView("acceptButton") }
+    }
+
     @Test
     fun wrongPasswordIsRefusedWithTheServersMessage() {
         toLogin()
