@@ -214,6 +214,22 @@ class UnitJobsTest {
     }
 
     @Test
+    fun newUnitContactsKeepTheirNamesAfterTheGroupScreen() {
+        newUnit("Mill East")
+        fun fields(id: Int) = driver.activity!!.window.decorView.all().filter { it.id == id && it.isShown }.map { it as TextView }.toList()
+        val names = listOf("Ines Vogel", "Kai Berger")
+        while (fields(R.id.unitContactNameEditText).size < 2) driver.press("newUnitAddContactTextView")
+        names.forEachIndexed { i, name -> fields(R.id.unitContactNameEditText)[i].text = name; fields(R.id.unitContactPhoneEditText)[i].text = "+49 30 123$i" }
+        driver.press("newUnitAddGroupTextView")
+        driver.activity!!.onBackPressed()
+        driver.waitUntil("the new unit") { driver.find("doneNewUnitButton") != null }
+        assertEquals(names, fields(R.id.unitContactNameEditText).map { it.text.toString() })
+        pickPlace("Ahmedabad")
+        driver.press("doneNewUnitButton")
+        driver.waitUntil("the contacts") { backend { unit("Mill East")!!.contacts.map { it.name } } == names }
+    }
+
+    @Test
     fun cancellingCreationDeletesTheCreatedUnit() {
         newUnit("Mill West")
         driver.press("cancelNewUnitButton")
