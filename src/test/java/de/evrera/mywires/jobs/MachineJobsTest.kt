@@ -14,6 +14,7 @@ import backend.BackendState
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,6 +175,20 @@ class MachineJobsTest {
         driver.press(grinding)
         driver.pressId("doneNewSpecButton")
         driver.waitUntil("the grinding on the backend") { synchronized(driver.backend.state) { slot("Card 1", "Cylinder").lastGrinding } != null }
+    }
+
+    /** Job 17: a reminder chosen for one wire shows on its row alone; no row shows another action's messages. */
+    @Test
+    fun maintenanceReminderShowsOnItsRowAlone() {
+        toMachine("Carding line 1", "Card 1")
+        driver.pressId("machinerRepair")
+        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.enter("remindTonsWeightEditText", "30")
+        driver.pressId("ignoreForOkButton")
+        val messages = driver.shown().filter { it.matches(Regex("Remind in .*|Current: .*|Wire .* was .*")) }
+        assertEquals(listOf("Remind in 30 tons"), messages)
     }
 
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
