@@ -190,6 +190,20 @@ class MachineJobsTest {
         assertEquals(1, synchronized(state) { state.wireState(slot("Card 1", "Cylinder"), group.specGuid, state.userByEmail(BackendState.SEED_EMAIL)!!.id) })
     }
 
+    /** Job 17: a reminder chosen for one wire shows on its row alone; no row shows another action's messages. */
+    @Test
+    fun maintenanceReminderShowsOnItsRowAlone() {
+        toMachine("Carding line 1", "Card 1")
+        driver.pressId("machinerRepair")
+        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.enter("remindTonsWeightEditText", "30")
+        driver.pressId("ignoreForOkButton")
+        val messages = driver.shown().filter { it.matches(Regex("Remind in .*|Current: .*|Wire .* was .*")) }
+        assertEquals(listOf("Remind in 30 tons"), messages)
+    }
+
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
     @Test
     fun manufacturerFilter() {
