@@ -129,7 +129,7 @@ class RoleUnitDialogFragment : ASubFragment<RoleUnitPresenter>(),
 
                     val i = Intent()
                     i.putParcelableArrayListExtra("arg.users", arrayListOf())
-                    i.putExtra("arg.unitInfo",arguments?.getString("arg.unitInfo"))
+                    i.putExtra("arg.unitInfo",arguments?.getString("arg.unit_guid"))
 
                     targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, i)
 
