@@ -1,6 +1,7 @@
 package de.renvivex.mvplib.view;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.loader.app.LoaderManager;
@@ -11,11 +12,14 @@ import de.renvivex.mvplib.presenter.MVPPresenter;
  * A fragment run by a presenter, shown as a dialog or placed in a container. The presenter is
  * created in {@link #onCreate(Bundle)} and lives as long as the fragment, across the recreations
  * of its view; when the fragment itself is recreated, the new presenter gets the
- * {@link de.renvivex.mvplib.annotations.MVPIncludeToState} fields of the old one.
+ * {@link de.renvivex.mvplib.annotations.MVPIncludeToState} fields of the old one. A view created
+ * again (back from the back stack) calls {@link MVPPresenter#onPresenterCreated()} once more.
  */
 public abstract class MVPDialogFragment<T extends MVPPresenter> extends DialogFragment {
 
     protected T mPresenter;
+
+    private boolean mViewCreated;
 
     /**
      * @return a new presenter for this fragment
@@ -33,6 +37,15 @@ public abstract class MVPDialogFragment<T extends MVPPresenter> extends DialogFr
             mPresenter.restoreInstanceState(presenterState);
         }
         mPresenter.onPresenterCreated();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (mViewCreated) {
+            mPresenter.onPresenterCreated();
+        }
+        mViewCreated = true;
     }
 
     @Override

@@ -312,19 +312,55 @@ class UnitJobsTest {
         driver.waitUntil("the new role") { backend { unit("Mill North")!!.members[colleague.id] } == 8 }
     }
 
-    @Test
-    fun userLeavesTheUnitWhileAnotherOwnerRemains() {
+    /** Whether any shown list holds the text, scrolled through as a person would. */
+    private fun listed(text: String) = runCatching { driver.scrollTo(text) }.isSuccess
+
+    /** From the unit's options, leaves Mill North (the colleague made an owner) and waits for the dashboard without it. */
+    private fun leaveMillNorth() {
         val me = backend { state ->
             state.userByEmail("colleague@mywires.test")!!.let { unit("Mill North")!!.members[it.id] = 16 }
             state.userByEmail(backend.BackendState.SEED_EMAIL)!!
         }
-        openUnit()
-        unitOption(R.string.dashboard_options_manage_rights)
+        driver.pressText(string(R.string.dashboard_options_manage_rights))
         driver.waitUntil("the users") { me.email in driver.shown() }
         pressInRow(me.email, R.id.dashboardRoleItemPopup)
         choose(string(R.string.change_rights_leave))
         driver.press("dashboardLeaveUnitButton")
-        driver.waitUntil("the leave") { backend { !unit("Mill North")!!.members.containsKey(me.id) } }
+        driver.waitUntil("the dashboard without the unit") { driver.find("unitMore") == null && driver.find("dashboardRecyclerView") != null && !listed("Mill North") }
+        assertTrue(backend { !unit("Mill North")!!.members.containsKey(me.id) })
+    }
+
+    @Test
+    fun userLeavesTheUnitWhileAnotherOwnerRemains() {
+        openUnit()
+        driver.press("unitMore")
+        leaveMillNorth()
+    }
+
+    @Test
+    fun unitLeftFromItsDashboardRowLeavesTheList() {
+        driver.scrollTo("Mill North")
+        pressInRow("Mill North", R.id.unitItemMore)
+        leaveMillNorth()
+    }
+
+    @Test
+    fun dashboardScrollsAfterComingBackFromMore() {
+        // The app opened again; More is tapped while the dashboard's first load still waits.
+        synchronized(driver.backend.state) {
+            driver.launch(de.evrera.mywires.ui.activities.HomeActivity::class.java)
+            driver.press("linearLayoutBar5")
+            driver.press("linearLayoutBar1")
+        }
+        repeat(10) {
+            if (it > 0) {
+                driver.press("linearLayoutBar5")
+                driver.press("linearLayoutBar1")
+            }
+            driver.waitUntil("the units") { ((driver.find("dashboardRecyclerView") as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+            driver.scrollTo("Mill North")
+            driver.scrollTo("Wires to grind")
+        }
     }
 
     @Test

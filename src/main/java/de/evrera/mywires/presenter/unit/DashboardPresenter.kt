@@ -41,9 +41,10 @@ class DashboardPresenter(var actions: DashboardActions?): ADashboardPresenter(),
         // Injection has to come before loadData, which reads the lateinit logic fields.
         MVPInjector.inject(getContext(), this)
 
-        // Restored state already holds items, so reload the same way as a pull-to-refresh: no
-        // full-screen spinner, and the overview item is kept.
-        if (!isRestored) {
+        // Restored state holds items, so reload the same way as a pull-to-refresh: no full-screen
+        // spinner, and the overview item is kept. State saved before the first load ended holds
+        // none, so it loads as new and the overview item is added.
+        if (!isRestored || items.isEmpty()) {
             loading.set(true)
             loadData(refreshed = false)
         } else {
