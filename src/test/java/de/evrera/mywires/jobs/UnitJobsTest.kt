@@ -99,18 +99,23 @@ fun AppDriver.pressBound(bindingClass: String, field: String) {
 /** Scrolls each shown list, as a person would, until the text shows. */
 fun AppDriver.scrollTo(text: String) = scrollUntil("'$text'") { text in shown() }
 
-/** Scrolls each shown list, as a person would, until the condition holds. */
+/** Scrolls each shown list, as a person would, until the condition holds; a list still loading is scrolled again. */
 fun AppDriver.scrollUntil(what: String, condition: () -> Boolean) {
-    if (condition()) return
-    for (root in roots()) for (list in root.all().filterIsInstance<RecyclerView>().filter { it.isShown }.toList().reversed()) {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
-            list.layout(list.left, list.top, list.right, list.bottom)
-            idle()
-            if (condition()) return
+    val end = System.currentTimeMillis() + 5000
+    do {
+        if (condition()) return
+        for (root in roots()) for (list in root.all().filterIsInstance<RecyclerView>().filter { it.isShown }.toList().reversed()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(list.left, list.top, list.right, list.bottom)
+                idle()
+                if (condition()) return
+            }
         }
-    }
+        Thread.sleep(50)
+        idle()
+    } while (System.currentTimeMillis() < end)
     throw AssertionError("No $what in any list, showing ${shown()}")
 }
 
