@@ -25,6 +25,9 @@ class AppStart {
     @Test
     fun start() {
         val driver = AppDriver(File("target/screens"))
+        // -Dbackend.androidMin=… or -Dbackend.androidMax=… raise the stand-in's app versions for this run.
+        System.getProperty("backend.androidMin")?.let { driver.backend.state.androidMin = it }
+        System.getProperty("backend.androidMax")?.let { driver.backend.state.androidMax = it }
         try {
             StartFlow.toHome(driver)
             driver.screen("home")

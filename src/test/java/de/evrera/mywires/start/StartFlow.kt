@@ -1,9 +1,13 @@
 package de.evrera.mywires.start
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendState
 import de.evrera.mywires.ui.activities.HomeActivity
 import de.evrera.mywires.ui.activities.LoginAndSetupActivity
 import de.evrera.mywires.ui.activities.SplashOnBoardingActivity
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's own flow from its launcher: splash, terms, tutorial, login with the stand-in's seeded
@@ -26,7 +30,9 @@ object StartFlow {
         driver.launch(SplashOnBoardingActivity::class.java)
         driver.screen("splash", idle = false)
 
-        driver.waitUntil("the terms after the splash") { driver.hasView("acceptButton") }
+        driver.waitUntil("the terms after the splash") { driver.hasView("acceptButton") || ShadowDialog.getLatestDialog()?.isShowing == true }
+        answerUpdateDialog(driver)
+        driver.waitUntil("the terms after the update dialog") { driver.hasView("acceptButton") }
         driver.screen("terms")
         driver.tap("acceptButton")
 
@@ -42,8 +48,26 @@ object StartFlow {
             driver.tapText("Europe")
             driver.tap("changeRegionButton")
         }
+        driver.waitUntil("the login form") { driver.hasView("loginButton") || ShadowDialog.getLatestDialog()?.isShowing == true }
+        answerUpdateDialog(driver)
         driver.waitUntil("the login form") { driver.hasView("loginButton") }
         return login
+    }
+
+    /** The app-version dialog (the stand-in's androidMin or androidMax raised), where shown: "Not now" goes on. */
+    private fun answerUpdateDialog(driver: AppDriver) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        val words = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) words.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dialog.window!!.decorView)
+        println("SCREEN: update dialog ${words.map { it.text }}")
+        val notNow = words.firstOrNull { it.text.toString() == "Not now" }
+            ?: throw AssertionError("The app asks for a mandatory update: ${words.map { it.text }}")
+        notNow.performClick()
+        driver.waitUntil("the update dialog to close") { !dialog.isShowing }
     }
 
     /** The five bottom-navigation hosts, by the bar that opens each. */
