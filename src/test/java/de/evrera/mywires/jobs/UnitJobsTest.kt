@@ -440,7 +440,8 @@ class UnitJobsTest {
         driver.pressText("Carding line 2")
         driver.scrollTo("Card 3")
         driver.pressText("Card 3")
-        driver.waitUntil("the machine") { driver.find("machineMore") != null }
+        // The options act on the loaded machine.
+        driver.waitUntil("the machine") { driver.find("machineMore") != null && "TC 19i" in driver.shown() }
         driver.press("machineMore")
         driver.pressText(string(R.string.machine_options_copy_conf))
         driver.waitUntil("the units") { driver.find("copyCardConfigButton") != null && "Mill North" in driver.shown() }
