@@ -12,9 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.getCameraPermissions
@@ -38,36 +35,14 @@ class IdentifyJobTest {
         if (::driver.isInitialized) driver.close()
     }
 
-    /** The activity's window, or the shown dialogs' windows on top of it. */
-    private fun idRoots(): List<View> {
-        val dialogs = mutableListOf<View>()
-        fun walk(fragments: List<Fragment>) {
-            for (fragment in fragments) {
-                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
-                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
-            }
-        }
-        walk((driver.activity as FragmentActivity).supportFragmentManager.fragments)
-        return if (dialogs.isEmpty()) listOf(driver.activity!!.window.decorView) else dialogs
-    }
-
-    private fun idFind(match: (View) -> Boolean): View? {
-        fun walk(v: View): View? {
-            if (v.isShown && match(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return idRoots().reversed().firstNotNullOfOrNull { walk(it) }
-    }
-
     private fun idShown(text: String): View? {
-        idFind { it is TextView && it.text.toString() == text }?.let { return it }
+        driver.findShown { it is TextView && it.text.toString() == text }?.let { return it }
         val lists = mutableListOf<RecyclerView>()
-        idFind { if (it is RecyclerView) lists += it; false }
+        driver.findShown { if (it is RecyclerView) lists += it; false }
         for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            idFind { it is TextView && it.text.toString() == text }?.let { return it }
+            driver.findShown { it is TextView && it.text.toString() == text }?.let { return it }
         }
         return null
     }
@@ -85,7 +60,7 @@ class IdentifyJobTest {
         val id = driver.activity!!.resources.getIdentifier(idName, "id", driver.activity!!.packageName)
         lateinit var found: View
         driver.waitUntil(idName) {
-            var row: View? = if (beside == null) idFind { it.id == id } else idShown(beside)
+            var row: View? = if (beside == null) driver.findShown { it.id == id } else idShown(beside)
             while (beside != null && row != null && row.findViewById<View>(id) == null) row = row.parent as? View
             (if (beside == null) row else row?.findViewById(id))?.also { found = it } != null
         }
@@ -118,7 +93,7 @@ class IdentifyJobTest {
         photo.outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
 
-        driver.waitUntil("the recognised wire") { idFind { it is TextView && it.text.toString() == "Graf Cylinder" } != null }
+        driver.waitUntil("the recognised wire") { driver.findShown { it is TextView && it.text.toString() == "Graf Cylinder" } != null }
         driver.screen("identify-result")
         idPressId("wireIdentifyDelete")
         val state = driver.backend.state

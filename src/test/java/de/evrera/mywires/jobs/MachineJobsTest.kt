@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import backend.BackendState
@@ -29,38 +26,15 @@ import java.io.File
 class MachineJobsTest {
     private lateinit var driver: AppDriver
 
-    /** The roots a person sees: the activity's window, then each shown dialog's window on top. */
-    private fun AppDriver.roots(): List<View> {
-        val host = activity as FragmentActivity
-        val dialogs = mutableListOf<View>()
-        fun walk(fragments: List<Fragment>) {
-            for (fragment in fragments) {
-                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
-                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
-            }
-        }
-        walk(host.supportFragmentManager.fragments)
-        return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
-    }
-
     private fun AppDriver.idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun AppDriver.find(match: (View) -> Boolean): View? {
-        fun walk(v: View): View? {
-            if (v.isShown && match(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return roots().reversed().firstNotNullOfOrNull { walk(it) }
-    }
-
-    private fun AppDriver.shownText(text: String) = find { it is TextView && it.text.toString() == text }
+    private fun AppDriver.shownText(text: String) = findShown { it is TextView && it.text.toString() == text }
 
     /** Scrolls the shown lists, as a person would swipe, until the text is on screen. */
     private fun AppDriver.scrollToText(text: String) {
         if (shownText(text) != null) return
         val lists = mutableListOf<RecyclerView>()
-        find { if (it is RecyclerView) lists += it; false }
+        findShown { if (it is RecyclerView) lists += it; false }
         for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             idle()
@@ -79,7 +53,7 @@ class MachineJobsTest {
 
     private fun AppDriver.pressId(idName: String) {
         val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-        (find { it.id == id } ?: throw AssertionError("No view $idName, showing ${shown()}")).performClick()
+        (findShown { it.id == id } ?: throw AssertionError("No view $idName, showing ${shown()}")).performClick()
         idle()
     }
 
@@ -95,21 +69,21 @@ class MachineJobsTest {
 
     private fun AppDriver.enter(idName: String, text: String) {
         val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-        (find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")).setText(text)
+        (findShown { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")).setText(text)
         idle()
     }
 
     /** Types key by key, as on a keyboard: the field's input type decides which keys it takes. */
     private fun AppDriver.typeKeys(idName: String, text: String) {
         val id = activity!!.resources.getIdentifier(idName, "id", activity!!.packageName)
-        val field = find { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")
+        val field = findShown { it.id == id } as? EditText ?: throw AssertionError("No field $idName, showing ${shown()}")
         KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
         idle()
     }
 
     private fun AppDriver.shown(): List<String> {
         val found = mutableListOf<String>()
-        find { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
+        findShown { if (it is TextView && it.text.isNotBlank()) found += it.text.toString(); false }
         return found
     }
 

@@ -5,9 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
@@ -26,35 +23,12 @@ class ProdCounterJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The activity's window, or the shown dialogs' windows on top of it. */
-    private fun roots(): List<View> {
-        val host = driver.activity as FragmentActivity
-        val dialogs = mutableListOf<View>()
-        fun walk(fragments: List<Fragment>) {
-            for (fragment in fragments) {
-                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
-                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
-            }
-        }
-        walk(host.supportFragmentManager.fragments)
-        return if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs
-    }
-
-    private fun find(match: (View) -> Boolean): View? {
-        fun walk(v: View): View? {
-            if (v.isShown && match(v)) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return roots().reversed().firstNotNullOfOrNull { walk(it) }
-    }
-
-    private fun shownText(text: String) = find { it is TextView && it !is EditText && it.text.toString() == text }
+    private fun shownText(text: String) = driver.findShown { it is TextView && it !is EditText && it.text.toString() == text }
 
     private fun scrollTo(text: String): View? {
         shownText(text)?.let { return it }
         val lists = mutableListOf<RecyclerView>()
-        find { if (it is RecyclerView) lists += it; false }
+        driver.findShown { if (it is RecyclerView) lists += it; false }
         for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             idle()
@@ -72,7 +46,7 @@ class ProdCounterJobTest {
 
     private fun pressId(idName: String) {
         val id = driver.activity!!.resources.getIdentifier(idName, "id", driver.activity!!.packageName)
-        find { it.id == id }!!.performClick()
+        driver.findShown { it.id == id }!!.performClick()
         idle()
     }
 

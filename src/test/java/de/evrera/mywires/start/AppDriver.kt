@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.networking.EvreraRemoteRepo
@@ -100,6 +103,25 @@ class AppDriver(private val shots: File? = null) {
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: found)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first shown view that matches, in the shown dialogs' windows, or the activity's when none shows. */
+    fun findShown(match: (View) -> Boolean): View? {
+        val host = activity as FragmentActivity
+        val dialogs = mutableListOf<View>()
+        fun walk(fragments: List<Fragment>) {
+            for (fragment in fragments) {
+                if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
+                if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
+            }
+        }
+        walk(host.supportFragmentManager.fragments)
+        fun search(v: View): View? {
+            if (v.isShown && match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return (if (dialogs.isEmpty()) listOf(host.window.decorView) else dialogs).reversed().firstNotNullOfOrNull { search(it) }
     }
 
     fun type(idName: String, text: String) {
