@@ -99,6 +99,14 @@ class SpecScheduleBenchmarkJobsTest {
         f.requestFocus(); f.setText(text); settle(200)
     }
 
+    /** The loaded specification list, Mill North's group opened where the spec doesn't show yet. */
+    private fun AppDriver.specList(spec: String): View {
+        waitUntil("the list") { hasView("tabLayout") && texts().any { it == "Mill North" || it.startsWith(spec) } }
+        val list = fragmentRoot("SpecificationListFragment")
+        if (texts().none { it.startsWith(spec) }) tapTextIn(list, "Mill North")
+        return list
+    }
+
     private fun run(job: (AppDriver) -> Unit) {
         val driver = AppDriver()
         try {
@@ -176,10 +184,7 @@ class SpecScheduleBenchmarkJobsTest {
         assertTrue(created.color.isNotEmpty())
         assertEquals(created.guid, line2.specGuid)
 
-        d.waitUntil("the list") { d.hasView("tabLayout") }
-        val list = d.fragmentRoot("SpecificationListFragment")
-        if ("Ne 20 rotor" !in d.texts()) d.tapTextIn(list, "Mill North")
-        d.tapInRow(list, "Ne 30 carded", "specsUnitAssignMaterialImageView")
+        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 30 carded", "specsUnitAssignMaterialImageView")
         d.waitUntil("the groups to copy to") { "Mill North" in d.texts() }
         d.tapTextIn(d.root(), "Mill North")
         d.tapTextIn(d.root(), "Carding line 2")
@@ -190,18 +195,13 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the copy") { line2.specGuid == carded.guid }
 
         // Typed in dtex, the new spec reopens in dtex.
-        d.waitUntil("the list") { d.hasView("tabLayout") }
-        if (d.texts().none { it.startsWith("Ne 20 rotor") }) d.tapTextIn(d.fragmentRoot("SpecificationListFragment"), "Mill North")
-        d.tapInRow(d.fragmentRoot("SpecificationListFragment"), "Ne 20 rotor", "specsMaterialEditImageView")
+        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 20 rotor", "specsMaterialEditImageView")
         d.waitUntil("the spec's fineness") { (d.view("finenessDtexEditText") as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("3.5", (d.view("finenessDtexEditText") as TextView).text.toString())
         assertTrue((d.view("finenessDtexRadioButton") as android.widget.RadioButton).isChecked)
         d.activity!!.onBackPressed()
 
-        d.waitUntil("the list") { d.hasView("tabLayout") }
-        val again = d.fragmentRoot("SpecificationListFragment")
-        if (d.texts().none { it.startsWith("Ne 20 rotor") }) d.tapTextIn(again, "Mill North")
-        d.tapInRow(again, "Ne 20 rotor", "specsMaterialDeleteImageView")
+        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 20 rotor", "specsMaterialDeleteImageView")
         d.waitUntil("the delete dialog") { d.dialogRoot() != null }
         d.tapIdIn(d.dialogRoot()!!, "deleteSpecButton")
         d.waitUntil("the deletion") { created.guid !in state.specs }
@@ -227,10 +227,7 @@ class SpecScheduleBenchmarkJobsTest {
         val carded = d.backend.state.specs.values.first { it.name == "Ne 30 carded" }
         d.toSpecs()
         for (saved in 1..2) {
-            d.waitUntil("the list") { d.hasView("tabLayout") }
-            val list = d.fragmentRoot("SpecificationListFragment")
-            if ("Ne 30 carded" !in d.texts()) d.tapTextIn(list, "Mill North")
-            d.tapInRow(list, "Ne 30 carded", "specsMaterialEditImageView")
+            d.tapInRow(d.specList("Ne 30 carded"), "Ne 30 carded", "specsMaterialEditImageView")
             d.waitUntil("the spec in the form") { (d.view("newSpecEstProdEditText") as? TextView)?.text?.isNotEmpty() == true }
             d.tapIdIn(d.root(), "doneNewSpecButton")
             d.waitUntil("save $saved") { d.backend.state.logs.count { it.title == "Specification changed" } == saved }
