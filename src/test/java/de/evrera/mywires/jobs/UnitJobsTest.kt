@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.evrera.mywires.start.AppDriver
@@ -29,15 +27,7 @@ import java.io.File
 /** The window roots a person sees: the activity's and each shown dialog's. */
 private fun AppDriver.roots(): List<View> {
     val current = activity as? FragmentActivity ?: return emptyList()
-    val dialogs = mutableListOf<View>()
-    fun walk(fragments: List<Fragment>) {
-        for (fragment in fragments) {
-            if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialogs += it }
-            if (fragment.isAdded) walk(fragment.childFragmentManager.fragments)
-        }
-    }
-    walk(current.supportFragmentManager.fragments)
-    return listOf(current.window.decorView) + dialogs
+    return listOf(current.window.decorView) + dialogWindows()
 }
 
 private fun View.all(): Sequence<View> = sequence {

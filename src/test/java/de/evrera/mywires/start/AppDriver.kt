@@ -105,9 +105,9 @@ class AppDriver(private val shots: File? = null) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The first shown view that matches, in the shown dialogs' windows, or the activity's when none shows. */
-    fun findShown(match: (View) -> Boolean): View? {
-        val host = activity as FragmentActivity
+    /** The windows of the dialog fragments that show, nested ones included, in fragment order. */
+    fun dialogWindows(): List<View> {
+        val host = activity as? FragmentActivity ?: return emptyList()
         val dialogs = mutableListOf<View>()
         fun walk(fragments: List<Fragment>) {
             for (fragment in fragments) {
@@ -116,6 +116,13 @@ class AppDriver(private val shots: File? = null) {
             }
         }
         walk(host.supportFragmentManager.fragments)
+        return dialogs
+    }
+
+    /** The first shown view that matches, in the shown dialogs' windows, or the activity's when none shows. */
+    fun findShown(match: (View) -> Boolean): View? {
+        val host = activity as FragmentActivity
+        val dialogs = dialogWindows()
         fun search(v: View): View? {
             if (v.isShown && match(v)) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) search(v.getChildAt(i))?.let { return it }
