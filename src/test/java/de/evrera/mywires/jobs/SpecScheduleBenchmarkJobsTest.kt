@@ -101,11 +101,24 @@ class SpecScheduleBenchmarkJobsTest {
 
     /** The loaded specification list, Mill North's group opened where the spec doesn't show yet. */
     private fun AppDriver.specList(spec: String): View {
-        waitUntil("the list") { hasView("tabLayout") && texts().any { it == "Mill North" || it.startsWith(spec) } }
+        waitUntil("the list") { hasView("tabLayout") && listShows { it == "Mill North" || it.startsWith(spec) } }
         val list = fragmentRoot("SpecificationListFragment")
-        if (texts().none { it.startsWith(spec) }) tapTextIn(list, "Mill North")
+        if (!listShows { it.startsWith(spec) }) tapTextIn(list, "Mill North")
         return list
     }
+
+    /**
+     * Taps [idName] in the row [row] of the specification list, tried again while a reload that
+     * comes back after the form replaces the rows (and closes the group) between the steps.
+     */
+    private fun AppDriver.tapInSpecList(spec: String, row: String, idName: String) =
+        waitUntil("$idName by $row") { runCatching { tapInRow(specList(spec), row, idName) }.isSuccess }
+
+    /** Whether the specification list itself (not the units page beside it) shows a matching text. */
+    private fun AppDriver.listShows(match: (String) -> Boolean): Boolean =
+        allFragments((activity as FragmentActivity).supportFragmentManager)
+            .lastOrNull { it.javaClass.simpleName == "SpecificationListFragment" && it.isVisible }?.view
+            ?.let { list -> find(list) { it is TextView && match(it.text.toString()) }.isNotEmpty() } ?: false
 
     private fun run(job: (AppDriver) -> Unit) {
         val driver = AppDriver()
@@ -141,7 +154,7 @@ class SpecScheduleBenchmarkJobsTest {
 
     private fun AppDriver.toSpecs() {
         tap("linearLayoutBar2")
-        waitUntil("the specifications") { "Mill North" in texts() }
+        waitUntil("the specifications") { listShows { it == "Mill North" } }
     }
 
     /** Job 19: the list by spec and by unit; a spec searched, selected and assigned to a group. */
@@ -184,7 +197,7 @@ class SpecScheduleBenchmarkJobsTest {
         assertTrue(created.color.isNotEmpty())
         assertEquals(created.guid, line2.specGuid)
 
-        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 30 carded", "specsUnitAssignMaterialImageView")
+        d.tapInSpecList("Ne 20 rotor", "Ne 30 carded", "specsUnitAssignMaterialImageView")
         d.waitUntil("the groups to copy to") { "Mill North" in d.texts() }
         d.tapTextIn(d.root(), "Mill North")
         d.tapTextIn(d.root(), "Carding line 2")
@@ -195,13 +208,13 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the copy") { line2.specGuid == carded.guid }
 
         // Typed in dtex, the new spec reopens in dtex.
-        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 20 rotor", "specsMaterialEditImageView")
+        d.tapInSpecList("Ne 20 rotor", "Ne 20 rotor", "specsMaterialEditImageView")
         d.waitUntil("the spec's fineness") { (d.view("finenessDtexEditText") as? TextView)?.text?.isNotEmpty() == true }
         assertEquals("3.5", (d.view("finenessDtexEditText") as TextView).text.toString())
         assertTrue((d.view("finenessDtexRadioButton") as android.widget.RadioButton).isChecked)
         d.activity!!.onBackPressed()
 
-        d.tapInRow(d.specList("Ne 20 rotor"), "Ne 20 rotor", "specsMaterialDeleteImageView")
+        d.tapInSpecList("Ne 20 rotor", "Ne 20 rotor", "specsMaterialDeleteImageView")
         d.waitUntil("the delete dialog") { d.dialogRoot() != null }
         d.tapIdIn(d.dialogRoot()!!, "deleteSpecButton")
         d.waitUntil("the deletion") { created.guid !in state.specs }
@@ -227,7 +240,7 @@ class SpecScheduleBenchmarkJobsTest {
         val carded = d.backend.state.specs.values.first { it.name == "Ne 30 carded" }
         d.toSpecs()
         for (saved in 1..2) {
-            d.tapInRow(d.specList("Ne 30 carded"), "Ne 30 carded", "specsMaterialEditImageView")
+            d.tapInSpecList("Ne 30 carded", "Ne 30 carded", "specsMaterialEditImageView")
             d.waitUntil("the spec in the form") { (d.view("newSpecEstProdEditText") as? TextView)?.text?.isNotEmpty() == true }
             d.tapIdIn(d.root(), "doneNewSpecButton")
             d.waitUntil("save $saved") { d.backend.state.logs.count { it.title == "Specification changed" } == saved }
