@@ -178,6 +178,31 @@ class MachineJobsTest {
         assertEquals(listOf("Remind in 30 tons"), messages)
     }
 
+    /** Job 17: a tons reminder for a wire due for grinding shows again in its dialog, and saved, puts the wire's due off by those tons. */
+    @Test
+    fun tonsReminderSavedToBackend() {
+        val state = driver.backend.state
+        val group = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 1" }
+        val userId = state.userByEmail(BackendState.SEED_EMAIL)!!.id
+        fun cylinderState() = synchronized(state) { state.wireState(slot("Card 1", "Cylinder"), group.specGuid, userId) }
+        assertEquals(2, cylinderState())
+        toMachine("Carding line 1", "Card 1")
+        driver.pressId("machinerRepair")
+        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.enter("remindTonsWeightEditText", "30")
+        driver.pressId("ignoreForOkButton")
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        val id = driver.activity!!.resources.getIdentifier("remindTonsWeightEditText", "id", driver.activity!!.packageName)
+        assertEquals("30", (driver.findShown { it.id == id } as EditText).text.toString())
+        driver.pressId("ignoreForOkButton")
+        driver.pressId("doneNewSpecButton")
+        driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 30_000 }
+        assertEquals(1, cylinderState())
+    }
+
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
     @Test
     fun manufacturerFilter() {
