@@ -612,7 +612,7 @@ class BackendServer(port: Int = 0) {
             machineJson(machine, group, req.user.id)
         }
         route("PUT", "api/machine/{}/maintenance") { req, (guid) ->
-            val (unit, _, machine) = machineFor(req, guid)
+            val (unit, group, machine) = machineFor(req, guid)
             val date = req.optStr("date") ?: BackendState.now()
             req.json.getAsJsonArray("replacementActions")?.forEach {
                 val item = it.asJsonObject
@@ -628,7 +628,10 @@ class BackendServer(port: Int = 0) {
             }
             req.json.getAsJsonArray("ignoreActions")?.forEach {
                 val item = it.asJsonObject
-                slotOf(machine, item.get("wirePositionId").asString).ignoredKilograms += item.get("ignoreValue")?.asInt ?: 0
+                val value = item.get("ignoreValue")?.asInt ?: 0
+                // A reminder in days (type 1) puts off what the group's machines run in those days.
+                slotOf(machine, item.get("wirePositionId").asString).ignoredKilograms +=
+                    if (item.get("ignoreType")?.asInt == 1) value * state.dailyKilograms(group) else value
             }
             state.log(req.user, "MaintenanceLogs", "Maintenance", "Maintenance done", machine.name, unit.guid, machine.guid)
         }

@@ -203,6 +203,23 @@ class MachineJobsTest {
         assertEquals(1, cylinderState())
     }
 
+    /** Job 17: a reminder in days is sent as days, not converted like tons, and puts the wire's due off by those days' production. */
+    @Test
+    fun daysReminderSavedToBackend() {
+        val state = driver.backend.state
+        val group = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 1" }
+        toMachine("Carding line 1", "Card 1")
+        driver.pressId("machinerRepair")
+        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.pressId("remindTonsDaysRadioButton")
+        driver.enter("remindTonsDaysEditText", "10")
+        driver.pressId("ignoreForOkButton")
+        driver.pressId("doneNewSpecButton")
+        driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 10 * state.dailyKilograms(group) }
+    }
+
     /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
     @Test
     fun manufacturerFilter() {
