@@ -15,14 +15,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.getCameraPermissions
+import de.evrera.mywires.getExternalStoragePermission
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +106,39 @@ class IdentifyJobTest {
                 .wires.first { it.positionName == "Cylinder" }.wireId } == graf.id
         }
         driver.waitUntil("the machine with the new wire") { idShown("Graf Cylinder") != null }
+    }
+
+    /** Job 18: a machine identified from a gallery photo of its type plate; the recognised values are shown, then saved. */
+    @Test
+    fun identifyMachineByGalleryPhoto() {
+        driver = AppDriver(System.getProperty("identify.screens")?.let { File(it) })
+        StartFlow.toHome(driver)
+        idPress("Mill North")
+        idPress("Carding line 2")
+        idPress("Card 3")
+        idPressId("machineMore")
+        idPress("Edit settings")
+        idPress("Scan machine")
+        val activity = driver.activity!!
+        shadowOf(activity.application).grantPermissions(*getExternalStoragePermission())
+        idPress("Gallery")
+
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = Uri.parse("content://media/external/images/media/42")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { jpeg.inputStream() }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+
+        fun field(idName: String) = (driver.view(idName) as TextView).text.toString()
+        driver.waitUntil("the recognised serial number") { field("machineConfigSerialeditText").let { it.startsWith("SN-") && it != "SN-1003" } }
+        driver.screen("identify-machine")
+        val serial = field("machineConfigSerialeditText")
+        val commission = field("machineConfigCommissioneditText")
+        assertEquals("CN-" + serial.removePrefix("SN-"), commission)
+        idPressId("identifyButton")
+        val state = driver.backend.state
+        val card = synchronized(state) { state.units.values.flatMap { it.groups }.flatMap { it.machines }.first { it.name == "Card 3" } }
+        driver.waitUntil("the recognised machine on the backend") { synchronized(state) { card.serialNumber == serial && card.commissionNumber == commission } }
     }
 }
