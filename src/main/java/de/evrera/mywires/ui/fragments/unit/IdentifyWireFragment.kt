@@ -141,7 +141,7 @@ class IdentifyWireFragment :
         mPresenter.machineGuid?.let { unit ->
             mPresenter.positionId?.let { pos ->
                 showDialogForResultForChild(
-                    WireIdentifyDialogFragment.newInstance(pos, unit, wire, false),
+                    WireIdentifyDialogFragment.newInstance(pos, unit, wire, !mPresenter.withCamera),
                     REQUEST_UPDATE_WIRE,
                     this
                 )
