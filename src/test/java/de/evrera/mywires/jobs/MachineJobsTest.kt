@@ -133,6 +133,26 @@ class MachineJobsTest {
         driver.waitUntil("the reloaded wires") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") == null }
     }
 
+    /** Job 15: a wire chosen from the app's list for a free position is assigned to it, on the backend and on screen. */
+    @Test
+    fun assignWireFromList() {
+        // The seed mounts a wire on every position: Card 2's Doffer starts free here.
+        synchronized(driver.backend.state) { driver.backend.state.mountWire(slot("Card 2", "Doffer"), null) }
+        toMachine("Carding line 1", "Card 2")
+        driver.pressIdBeside("Doffer", "wireMore")
+        driver.press("Choose from list")
+        driver.waitUntil("the wires for the position") { driver.scrollToText("Graf"); driver.shownText("Graf") != null }
+        driver.screen("wire-list")
+        driver.press("Graf")
+        driver.press("Graf Doffer Speed")
+        // A wire picked from the list is confirmed as selected, not as detected from a photo.
+        driver.waitUntil("the dialog of a wire chosen, not detected") { driver.shownText("Wire selected") != null }
+        driver.pressId("wireIdentifyDelete")
+        val speed = synchronized(driver.backend.state) { driver.backend.state.wires.first { it.name == "Graf Doffer Speed" } }
+        driver.waitUntil("the wire on the backend") { slot("Card 2", "Doffer").wireId == speed.id }
+        driver.waitUntil("the machine with the new wire") { driver.scrollToText("Graf Doffer Speed"); driver.shownText("Graf Doffer Speed") != null }
+    }
+
     /** Job 16: the machine's settings save a new name. */
     @Test
     fun configureMachine() {
