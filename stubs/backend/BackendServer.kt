@@ -796,13 +796,17 @@ class BackendServer(port: Int = 0) {
         route("POST", "api/log/getlogs") { req, _ ->
             val user = req.user
             val page = (req.json.get("page")?.asInt ?: 1) - 1
-            val lower = req.optStr("lowerDate")?.takeIf { it.isNotEmpty() }?.let { BackendState.parse(it) }
-            val upper = req.optStr("upperDate")?.takeIf { it.isNotEmpty() }?.let { BackendState.parse(it) }
+            // The app sends the filter's days as its date fields show them, in the user's date format;
+            // the until day is included.
+            val day = java.text.SimpleDateFormat(user.dateFormat, java.util.Locale.ENGLISH)
+            val lower = req.optStr("lowerDate")?.takeIf { it.isNotEmpty() }?.let { day.parse(it) }
+            val upper = req.optStr("upperDate")?.takeIf { it.isNotEmpty() }?.let { day.parse(it) }
+                ?.let { java.util.Calendar.getInstance().apply { time = it; add(java.util.Calendar.DAY_OF_MONTH, 1) }.time }
             val categories = req.strList("category").filter { it != "ALL" }
             val entities = req.strList("entityGuids")
             val matching = state.logs.filter { log ->
                 val date = BackendState.parse(log.date)
-                log.userId == user.id && (lower == null || !date.before(lower)) && (upper == null || !date.after(upper)) &&
+                log.userId == user.id && (lower == null || !date.before(lower)) && (upper == null || date.before(upper)) &&
                     (categories.isEmpty() || log.category in categories) && (entities.isEmpty() || log.entityGuids.any { it in entities })
             }
             val pageSize = 20

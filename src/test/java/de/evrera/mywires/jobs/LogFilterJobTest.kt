@@ -1,18 +1,26 @@
 package de.evrera.mywires.jobs
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
+import backend.LogEntry
 import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The log list filtered by a unit chosen on the filter screen (More tab, Log, filter). */
+/** The log list filtered on the filter screen (More tab, Log, filter): by a unit; by a type and a date range. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogFilterJobTest {
@@ -46,5 +54,48 @@ class LogFilterJobTest {
         driver.waitUntil("the filtered logs") { "Unit renamed" in driver.texts() && "Profile changed" !in driver.texts() }
         driver.screen("logs-filtered")
         assertFalse(driver.hasView("doneFilterButton"))
+    }
+
+    @Test
+    fun logsFilteredByTypeAndDates() {
+        driver = AppDriver(System.getProperty("more.screens")?.let { File(it) })
+        StartFlow.toHome(driver)
+        val state = driver.backend.state
+        val user = state.users.values.first { it.email == BackendState.SEED_EMAIL }
+        fun logAt(date: String, category: String, title: String) =
+            state.logs.add(LogEntry(user.id, date, category, "Default", title, null, null, emptySet()))
+        logAt("2024-03-10 09:00:00", "MaintenanceLogs", "Wires changed in March")
+        logAt("2024-03-12 09:00:00", "GeneralLogs", "Unit renamed in March")
+        logAt("2024-04-02 09:00:00", "MaintenanceLogs", "Wires changed in April")
+        driver.tap("linearLayoutBar5")
+        driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
+        driver.tapText("Log")
+        driver.waitUntil("the logs") { "Grinding done" in driver.texts() }
+
+        driver.tap("filterIcon")
+        driver.waitUntil("the filter's dates") { driver.hasView("untilScheduleEditText") }
+        // Until first, then a From after it (refused), then the From of the range.
+        fun pick(field: String, year: Int, month: Int, day: Int) {
+            driver.tap(field)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(year, month, day)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.waitUntil("the picker closed") { !picker.isShowing }
+        }
+        pick("untilScheduleEditText", 2024, 2, 31)
+        pick("fromScheduleEditText", 2024, 3, 15)
+        assertEquals("", (driver.view("fromScheduleEditText") as TextView).text.toString())
+        pick("fromScheduleEditText", 2024, 2, 1)
+        assertEquals(listOf("01/03/2024", "31/03/2024"), listOf("fromScheduleEditText", "untilScheduleEditText").map { (driver.view(it) as TextView).text.toString() })
+        val filterScreen = driver.view("doneFilterButton")!!.parent as ViewGroup
+        val filterList = (0 until filterScreen.childCount).map { filterScreen.getChildAt(it) }.first { it is RecyclerView } as RecyclerView
+        filterList.scrollToPosition(filterList.adapter!!.itemCount - 1)
+        driver.waitUntil("the log types") { "Log type" in driver.texts() }
+        filterScreen.tapText("Maintenance")
+        driver.screen("log-filter-type-dates")
+        driver.tap("doneFilterButton")
+        driver.waitUntil("the filtered logs") { "Wires changed in March" in driver.texts() && "Grinding done" !in driver.texts() }
+        driver.screen("logs-filtered-type-dates")
+        assertFalse(driver.texts().any { it == "Unit renamed in March" || it == "Wires changed in April" })
     }
 }

@@ -129,7 +129,7 @@ class LogFilterFragment : ASubFragment<LogFilterPresenter>(),
         val fromDateField = mPresenter.logFilterDateItem?.fromField
         val untilDateField = mPresenter.logFilterDateItem?.untilField
 
-        if (untilDateField?.get().isNullOrBlank()) {
+        if (!untilDateField?.get().isNullOrBlank()) {
             val untilDate = DateUtil.convertLocalDateForPicker(untilDateField?.get())
             if (!fromDate.after(untilDate)) {
                 fromDateField?.set(selectedDate)
@@ -146,7 +146,7 @@ class LogFilterFragment : ASubFragment<LogFilterPresenter>(),
         val fromDateField = mPresenter.logFilterDateItem?.fromField
         val untilDateField = mPresenter.logFilterDateItem?.untilField
 
-        if (fromDateField?.get().isNullOrBlank()) {
+        if (!fromDateField?.get().isNullOrBlank()) {
             val fromDate = DateUtil.convertLocalDateForPicker(fromDateField?.get())
             if (!fromDate.after(untilDate)) {
                 untilDateField?.set(selectedDate)
