@@ -167,12 +167,17 @@ class MachineJobsTest {
         driver.waitUntil("the new name on the backend") { synchronized(driver.backend.state) { card.name } == "Card 3a" }
     }
 
-    /** Job 17: a wire marked as ground in the machine's maintenance, saved to the backend, is no longer due. */
-    @Test
-    fun maintainMachine() {
+    /** Card 1's maintenance, scrolled to its Cylinder wire. */
+    private fun openCylinderMaintenance() {
         toMachine("Carding line 1", "Card 1")
         driver.pressId("machinerRepair")
         driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+    }
+
+    /** Job 17: a wire marked as ground in the machine's maintenance, saved to the backend, is no longer due. */
+    @Test
+    fun maintainMachine() {
+        openCylinderMaintenance()
         driver.screen("maintenance")
         driver.press("Evrera Wires Cylinder")
         val grinding = driver.shown().first { it.startsWith("GRINDING") }
@@ -184,21 +189,10 @@ class MachineJobsTest {
         assertEquals(1, synchronized(state) { state.wireState(slot("Card 1", "Cylinder"), group.specGuid, state.userByEmail(BackendState.SEED_EMAIL)!!.id) })
     }
 
-    /** Job 17: a reminder chosen for one wire shows on its row alone; no row shows another action's messages. */
-    @Test
-    fun maintenanceReminderShowsOnItsRowAlone() {
-        toMachine("Carding line 1", "Card 1")
-        driver.pressId("machinerRepair")
-        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
-        driver.press("Evrera Wires Cylinder")
-        driver.press("REMINDER")
-        driver.enter("remindTonsWeightEditText", "30")
-        driver.pressId("ignoreForOkButton")
-        val messages = driver.shown().filter { it.matches(Regex("Remind in .*|Current: .*|Wire .* was .*")) }
-        assertEquals(listOf("Remind in 30 tons"), messages)
-    }
-
-    /** Job 17: a tons reminder for a wire due for grinding shows again in its dialog, and saved, puts the wire's due off by those tons. */
+    /**
+     * Job 17: a tons reminder for a wire due for grinding shows on its row alone (no row shows another
+     * action's messages) and again in its dialog, and saved, puts the wire's due off by those tons.
+     */
     @Test
     fun tonsReminderSavedToBackend() {
         val state = driver.backend.state
@@ -206,13 +200,13 @@ class MachineJobsTest {
         val userId = state.userByEmail(BackendState.SEED_EMAIL)!!.id
         fun cylinderState() = synchronized(state) { state.wireState(slot("Card 1", "Cylinder"), group.specGuid, userId) }
         assertEquals(2, cylinderState())
-        toMachine("Carding line 1", "Card 1")
-        driver.pressId("machinerRepair")
-        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        openCylinderMaintenance()
         driver.press("Evrera Wires Cylinder")
         driver.press("REMINDER")
         driver.enter("remindTonsWeightEditText", "30")
         driver.pressId("ignoreForOkButton")
+        val messages = driver.shown().filter { it.matches(Regex("Remind in .*|Current: .*|Wire .* was .*")) }
+        assertEquals(listOf("Remind in 30 tons"), messages)
         driver.press("Evrera Wires Cylinder")
         driver.press("REMINDER")
         val id = driver.activity!!.resources.getIdentifier("remindTonsWeightEditText", "id", driver.activity!!.packageName)
@@ -228,9 +222,7 @@ class MachineJobsTest {
     fun daysReminderSavedToBackend() {
         val state = driver.backend.state
         val group = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 1" }
-        toMachine("Carding line 1", "Card 1")
-        driver.pressId("machinerRepair")
-        driver.waitUntil("the maintenance list") { driver.scrollToText("Evrera Wires Cylinder"); driver.shownText("Evrera Wires Cylinder") != null }
+        openCylinderMaintenance()
         driver.press("Evrera Wires Cylinder")
         driver.press("REMINDER")
         driver.pressId("remindTonsDaysRadioButton")
