@@ -19,7 +19,10 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class BackendServer(port: Int = 0) {
 
@@ -801,10 +804,10 @@ class BackendServer(port: Int = 0) {
             val page = (req.json.get("page")?.asInt ?: 1) - 1
             // The app sends the filter's days as its date fields show them, in the user's date format;
             // the until day is included.
-            val day = java.text.SimpleDateFormat(user.dateFormat, java.util.Locale.ENGLISH)
+            val day = SimpleDateFormat(user.dateFormat, Locale.ENGLISH)
             val lower = req.optStr("lowerDate")?.takeIf { it.isNotEmpty() }?.let { day.parse(it) }
             val upper = req.optStr("upperDate")?.takeIf { it.isNotEmpty() }?.let { day.parse(it) }
-                ?.let { java.util.Calendar.getInstance().apply { time = it; add(java.util.Calendar.DAY_OF_MONTH, 1) }.time }
+                ?.let { Calendar.getInstance().apply { time = it; add(Calendar.DAY_OF_MONTH, 1) }.time }
             val categories = req.strList("category").filter { it != "ALL" }
             val entities = req.strList("entityGuids")
             val matching = state.logs.filter { log ->

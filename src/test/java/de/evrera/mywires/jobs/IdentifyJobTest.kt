@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.getCameraPermissions
 import de.evrera.mywires.getExternalStoragePermission
 import de.evrera.mywires.start.AppDriver
@@ -74,7 +73,6 @@ class IdentifyJobTest {
     /** Job 18: a wire identified by a camera photo of the picked manufacturer, then mounted. */
     @Test
     fun identifyWireByPhoto() {
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(System.getProperty("identify.screens")?.let { File(it) })
         StartFlow.toHome(driver)
         idPress("Mill North")

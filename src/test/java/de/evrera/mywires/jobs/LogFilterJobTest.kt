@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
+import backend.BackendUser
 import backend.LogEntry
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
@@ -31,19 +31,28 @@ class LogFilterJobTest {
         if (::driver.isInitialized) driver.close()
     }
 
-    @Test
-    fun logsFilteredByUnit() {
-        AppCenter.setNetworkRequestsAllowed(false)
+    /** Starts the app through to home, logged in as the seed user, who is returned. */
+    private fun startAsSeedUser(): BackendUser {
         driver = AppDriver(System.getProperty("more.screens")?.let { File(it) })
         StartFlow.toHome(driver)
-        val state = driver.backend.state
-        val user = state.users.values.first { it.email == BackendState.SEED_EMAIL }
-        val unit = state.unitsOf(user).first { it.name == "Mill North" }
-        state.log(user, "GeneralLogs", "Unit", "Unit renamed", unit.name, unit.guid)
-        state.log(user, "UserLogs", "Default", "Profile changed", "fullName")
+        return driver.backend.state.users.values.first { it.email == BackendState.SEED_EMAIL }
+    }
+
+    /** More tab, then its Log entry. */
+    private fun openLogs() {
         driver.tap("linearLayoutBar5")
         driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
         driver.tapText("Log")
+    }
+
+    @Test
+    fun logsFilteredByUnit() {
+        val user = startAsSeedUser()
+        val state = driver.backend.state
+        val unit = state.unitsOf(user).first { it.name == "Mill North" }
+        state.log(user, "GeneralLogs", "Unit", "Unit renamed", unit.name, unit.guid)
+        state.log(user, "UserLogs", "Default", "Profile changed", "fullName")
+        openLogs()
         driver.waitUntil("the logs") { "Profile changed" in driver.texts() && "Unit renamed" in driver.texts() }
 
         driver.tap("filterIcon")
@@ -58,18 +67,14 @@ class LogFilterJobTest {
 
     @Test
     fun logsFilteredByTypeAndDates() {
-        driver = AppDriver(System.getProperty("more.screens")?.let { File(it) })
-        StartFlow.toHome(driver)
+        val user = startAsSeedUser()
         val state = driver.backend.state
-        val user = state.users.values.first { it.email == BackendState.SEED_EMAIL }
         fun logAt(date: String, category: String, title: String) =
             state.logs.add(LogEntry(user.id, date, category, "Default", title, null, null, emptySet()))
         logAt("2024-03-10 09:00:00", "MaintenanceLogs", "Wires changed in March")
         logAt("2024-03-12 09:00:00", "GeneralLogs", "Unit renamed in March")
         logAt("2024-04-02 09:00:00", "MaintenanceLogs", "Wires changed in April")
-        driver.tap("linearLayoutBar5")
-        driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
-        driver.tapText("Log")
+        openLogs()
         driver.waitUntil("the logs") { "Grinding done" in driver.texts() }
 
         driver.tap("filterIcon")

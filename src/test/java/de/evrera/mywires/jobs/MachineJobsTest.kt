@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.appcenter.AppCenter
 import backend.BackendState
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
@@ -89,7 +88,6 @@ class MachineJobsTest {
 
     @Before
     fun setUp() {
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(File("target/screens-j3"))
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import de.evrera.mywires.R
 import backend.BackendState
 import backend.BackendUser
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.getCameraPermissions
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
@@ -45,7 +44,6 @@ class MoreJobsTest {
 
     /** Logs in and opens the More tab, whose root is the settings list. */
     private fun more(): AppDriver {
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(System.getProperty("more.screens")?.let { File(it) })
         StartFlow.toHome(driver)
         driver.tap("linearLayoutBar5")

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
@@ -65,7 +64,6 @@ class ProdCounterJobTest {
 
     @Before
     fun setUp() {
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(File("target/screens-j9"))
     }
 

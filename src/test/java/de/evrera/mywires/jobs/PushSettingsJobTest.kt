@@ -6,7 +6,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
-import com.microsoft.appcenter.AppCenter
 import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
@@ -31,7 +30,6 @@ class PushSettingsJobTest {
 
     @Test
     fun pushSettingsPerUnitReminderTypeAndValue() {
-        AppCenter.setNetworkRequestsAllowed(false)
         driver = AppDriver(null)
         StartFlow.toHome(driver)
         driver.tap("linearLayoutBar5")

@@ -59,8 +59,10 @@ class SpecScheduleBenchmarkJobsTest {
 
     private fun AppDriver.root(): View = dialogRoot() ?: activity!!.window.decorView
 
-    private fun AppDriver.fragmentRoot(name: String): View = allFragments((activity as FragmentActivity).supportFragmentManager)
-        .last { it.javaClass.simpleName == name && it.isVisible }.requireView()
+    private fun AppDriver.fragmentView(name: String): View? = allFragments((activity as FragmentActivity).supportFragmentManager)
+        .lastOrNull { it.javaClass.simpleName == name && it.isVisible }?.view
+
+    private fun AppDriver.fragmentRoot(name: String): View = fragmentView(name) ?: throw AssertionError("No $name shown")
 
     private fun find(root: View, test: (View) -> Boolean): List<View> {
         val out = mutableListOf<View>()
@@ -116,9 +118,7 @@ class SpecScheduleBenchmarkJobsTest {
 
     /** Whether the specification list itself (not the units page beside it) shows a matching text. */
     private fun AppDriver.listShows(match: (String) -> Boolean): Boolean =
-        allFragments((activity as FragmentActivity).supportFragmentManager)
-            .lastOrNull { it.javaClass.simpleName == "SpecificationListFragment" && it.isVisible }?.view
-            ?.let { list -> find(list) { it is TextView && match(it.text.toString()) }.isNotEmpty() } ?: false
+        fragmentView("SpecificationListFragment")?.let { list -> find(list) { it is TextView && match(it.text.toString()) }.isNotEmpty() } ?: false
 
     private fun run(job: (AppDriver) -> Unit) {
         val driver = AppDriver()
