@@ -97,13 +97,14 @@ class AccountJobsTest {
     }
 
     // Jobs 1, 2, 3: splash loads the regions, terms and tutorial, login with e-mail and password,
-    // then logout from the user profile in the More tab.
+    // then logout from the user profile in the More tab, tapped a second time while shown.
     @Test
     fun startLoginAndLogout() {
         StartFlow.toHome(driver)
         assertTrue(state.accessTokens.values.any { it.first == seedUser.id })
         assertEquals("Europe", preferences().region)
 
+        openMore()
         openMore()
         driver.waitUntil("the profile header") { shows("Demo User") }
         driver.tapText("Demo User")

@@ -230,16 +230,18 @@ class MachineJobsTest {
         driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 10 * state.dailyKilograms(group) }
     }
 
-    /** Job 29: More, wire manufacturers, one manufacturer picked, the filter saved. */
+    /** Job 29: More, wire manufacturers, all three picked and saved, then one manufacturer alone picked, the filter saved. */
     @Test
     fun manufacturerFilter() {
         StartFlow.toHome(driver)
         driver.tap("linearLayoutBar5")
-        driver.press("Wire manufacturers")
-        driver.waitUntil("the manufacturers") { driver.scrollToText("Graf"); driver.shownText("Graf") != null }
-        driver.screen("manufacturers")
-        driver.press("Graf")
-        driver.pressId("doneButton")
+        for (picks in listOf(listOf("Graf", "Hollingsworth", "Evrera Wires"), listOf("Graf"))) {
+            driver.press("Wire manufacturers")
+            driver.waitUntil("the manufacturers") { driver.scrollToText("Graf"); driver.shownText("Graf") != null }
+            picks.forEach { driver.press(it) }
+            driver.pressId("doneButton")
+            driver.waitUntil("the settings") { driver.shownText("Graf") == null }
+        }
         val user = driver.backend.state.userByEmail(BackendState.SEED_EMAIL)!!
         driver.waitUntil("the filter on the backend") { synchronized(driver.backend.state) { user.oemFilter } == listOf(2) }
     }

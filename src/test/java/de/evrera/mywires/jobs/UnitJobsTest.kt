@@ -275,6 +275,7 @@ class UnitJobsTest {
 
     @Test
     fun unitIsDeleted() {
+        driver.press("linearLayoutBar1") // My wires, already shown, tapped again
         openUnit()
         unitOption(R.string.dashboard_options_delete_unit)
         driver.press("dashboardDeleteButton")

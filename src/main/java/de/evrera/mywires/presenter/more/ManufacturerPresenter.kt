@@ -72,7 +72,7 @@ class ManufacturerPresenter(private val fragmentCallbacks: ManufacturerFragmentC
                 selectedFilterIds.add(item.id)
             }
         }
-        if ((filterItems.size - 1) == usersActiveFilter.size) {
+        if ((filterItems.size - 1) == selectedFilterIds.size) {
             selectedFilterIds.clear()
         }
         // If the selection holds the same ids as the current filter, nothing is saved and the

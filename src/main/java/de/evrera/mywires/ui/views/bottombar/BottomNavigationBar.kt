@@ -101,7 +101,7 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
         val fragmentTransaction = fragmentManager.beginTransaction()
 
         // A page opened from another tab is popped from the outgoing host's child stack, and only
-        // then is that host's state saved.
+        // then is that host's state saved; a host tapped again while shown is not saved.
         activeHostFragment?.let { previousHostFragment ->
             val activePageFragment = previousHostFragment.getActiveChildFragment()
             val navigationInfo = activePageFragment?.navigationInfo
@@ -110,7 +110,7 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
                 previousHostFragment.childFragmentManager.popBackStack()
             }
 
-            previousHostFragment.saveState(fragmentManager)
+            if (previousHostFragment !== newHostFragment) previousHostFragment.saveState(fragmentManager)
         }
 
         // A null host removes the current one and leaves the container empty.
