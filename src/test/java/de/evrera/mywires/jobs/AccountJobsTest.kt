@@ -1,6 +1,7 @@
 package de.evrera.mywires.jobs
 
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -56,6 +57,9 @@ class AccountJobsTest {
     }
 
     private fun shows(text: String) = driver.texts().any { it.contains(text) }
+
+    /** Whether the field shows dots in place of what is typed. */
+    private fun hidesTyping(idName: String) = (driver.view(idName) as TextView).transformationMethod is PasswordTransformationMethod
 
     /** Taps the shown text view whose text holds this text (a snackbar's message and subtitle are one text). */
     private fun tapTextContaining(text: String) {
@@ -162,6 +166,7 @@ class AccountJobsTest {
         driver.type("signUpEmailEditText", "new@mywires.test")
         driver.type("signUpPasswordEditText", "Secret123")
         driver.type("signUpConfirmPasswordEditText", "Secret123")
+        assertTrue(hidesTyping("signUpPasswordEditText") && hidesTyping("signUpConfirmPasswordEditText"))
         driver.tap("signUpButton")
         driver.waitUntil("the confirmation notice") { shows("We sent a confirmation e-mail to new@mywires.test.") }
         val user = state.userByEmail("new@mywires.test")!!
@@ -171,6 +176,7 @@ class AccountJobsTest {
         // Logging in before confirming is refused and offers to send the mail again.
         driver.waitUntil("the login form") { driver.hasView("loginButton") }
         login("new@mywires.test", "Secret123")
+        assertTrue(hidesTyping("passwordInputEditText"))
         driver.waitUntil("the confirm-first notice") { shows("Please confirm your e-mail address first.") }
         tapTextContaining(driver.activity!!.getString(de.evrera.mywires.R.string.signup_send_email_again))
         driver.waitUntil("the second mail") { state.outbox.count { it.first == "new@mywires.test" } == 2 }
