@@ -51,7 +51,10 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            // A detached root is bound by mRootListener once it is attached again.
+            if (mRoot.isAttachedToWindow()) {
+                executePendingBindings();
+            }
         }
     };
 

@@ -10,6 +10,7 @@ import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +26,13 @@ class PushSettingsJobTest {
         if (::driver.isInitialized) driver.close()
     }
 
-    private fun unitSetting() = driver.backend.state.units.values.first { it.name == "Mill North" }
+    private fun unitSetting(name: String = "Mill North") = driver.backend.state.units.values.first { it.name == name }
         .notificationSettings[driver.backend.state.users.values.first { it.email == BackendState.SEED_EMAIL }.id]
 
     @Test
     fun pushSettingsPerUnitReminderTypeAndValue() {
         driver = AppDriver(null)
+        driver.backend.state.let { it.createUnit(it.userByEmail(BackendState.SEED_EMAIL)!!, "Mill South", null, null) }
         StartFlow.toHome(driver)
         driver.tap("linearLayoutBar5")
         driver.waitUntil("the settings list") { driver.hasView("settingsProfileLayout") }
@@ -40,7 +42,7 @@ class PushSettingsJobTest {
         driver.waitUntil("the push settings") { "New posts" in driver.texts() }
         var list: View = driver.inRowOf("New posts", "switchCompat")
         while (list !is RecyclerView) list = list.parent as View
-        driver.waitUntil("the unit's push setting") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Mill North" in driver.texts() }
+        driver.waitUntil("the unit's push setting") { list.scrollToPosition(list.adapter!!.itemCount - 2); "Mill North" in driver.texts() }
         // The seeded unit starts switched on, so it is switched off first.
         val unitSwitch = driver.inRowOf("Mill North", "switchCompat") as CompoundButton
         unitSwitch.performClick()
@@ -58,5 +60,15 @@ class PushSettingsJobTest {
         dialog.findViewById<View>(R.id.okButton).performClick()
         driver.waitUntil("the new value sent") { unitSetting()?.value == 12 }
         assertTrue(unitSetting()!!.enabled)
+        // The new unit, off, listed last: up the list and back leaves a row of it detached in the
+        // list's pool; one tap on its switch still adds one reminder row and sends once.
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -60)
+        while (list.canScrollVertically(1)) list.scrollBy(0, 60)
+        val rows = list.adapter!!.itemCount
+        (driver.inRowOf("Mill South", "switchCompat") as CompoundButton).performClick()
+        driver.waitUntil("the new unit's switch-on sent") { unitSetting("Mill South")?.enabled == true }
+        val sent = unitSetting("Mill South")
+        assertEquals(rows + 1, list.adapter!!.itemCount)
+        assertTrue("sent twice", runCatching { driver.waitUntil("a second send", 1000) { unitSetting("Mill South") !== sent } }.isFailure)
     }
 }
