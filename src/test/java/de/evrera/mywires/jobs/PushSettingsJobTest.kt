@@ -11,6 +11,7 @@ import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,6 @@ class PushSettingsJobTest {
         driver.waitUntil("the new unit's switch-on sent") { unitSetting("Mill South")?.enabled == true }
         val sent = unitSetting("Mill South")
         assertEquals(rows + 1, list.adapter!!.itemCount)
-        assertTrue("sent twice", runCatching { driver.waitUntil("a second send", 1000) { unitSetting("Mill South") !== sent } }.isFailure)
+        assertThrows("sent twice", AssertionError::class.java) { driver.waitUntil("a second send", 1000) { unitSetting("Mill South") !== sent } }
     }
 }
