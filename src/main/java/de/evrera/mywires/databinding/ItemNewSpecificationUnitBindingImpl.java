@@ -315,8 +315,8 @@ public class ItemNewSpecificationUnitBindingImpl extends ItemNewSpecificationUni
                         ItemLogoUrlValue = ItemLogoUrl.get();
                     }
 
-                ItemLogoUrlEmpty = ItemLogoUrlValue == "";
-                ItemLogoUrlNotEmpty = ItemLogoUrlValue != "";
+                ItemLogoUrlEmpty = "".equals(ItemLogoUrlValue);
+                ItemLogoUrlNotEmpty = !"".equals(ItemLogoUrlValue);
             }
             if ((dirtyFlags & 0x56L) != 0) {
 
