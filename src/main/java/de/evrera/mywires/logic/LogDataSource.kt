@@ -52,7 +52,7 @@ class LogDataSource(
                 )
         ) {
             is Result.Success -> {
-                // If logs is null, no result is delivered for this page.
+                // If logs is null, an empty page with no next key is delivered.
                 apiResult.value.logs?.map {
                     Log(
                         it.type,
@@ -69,11 +69,12 @@ class LogDataSource(
                         null,
                         FIRST_PAGE + 1
                     )
-                }
+                } ?: callback.onResult(emptyList(), null, null)
             }
 
             is Result.Error -> loadingCallbacks.onError(apiResult)
             is Result.SuccessNoResponse -> {
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
@@ -154,11 +155,16 @@ class LogDataSource(
                     )
 
                     loadingCallbacks.onLoadingFinished()
+                } ?: run {
+                    callback.onResult(emptyList(), null)
+                    loadingCallbacks.onLoadingFinished()
                 }
             }
 
             is Result.Error -> loadingCallbacks.onError(apiResult)
             is Result.SuccessNoResponse -> {
+                callback.onResult(emptyList(), null)
+                loadingCallbacks.onLoadingFinished()
             }
         }
     }
