@@ -9,6 +9,7 @@ import de.evrera.mywires.R
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
+import java.net.MalformedURLException
 import java.net.URL
 import net.openid.appauth.connectivity.ConnectionBuilder
 import net.openid.appauth.connectivity.DefaultConnectionBuilder
@@ -150,10 +151,15 @@ class AuthConfiguration(context: Context) {
     /**
      * The same path at the address that the system property mywires.backend.url names, when set.
      */
+    @Throws(InvalidConfigurationException::class)
     private fun onThisMachine(url: String): String {
         val backend = System.getProperty(BACKEND_URL_PROPERTY)
         if (backend.isNullOrEmpty()) return url
-        return backend.trimEnd('/') + URL(url).path
+        return try {
+            backend.trimEnd('/') + URL(url).path
+        } catch (ex: MalformedURLException) {
+            throw InvalidConfigurationException("Unable to parse endpoint: " + ex.message)
+        }
     }
 
     class InvalidConfigurationException(reason: String) : Exception(reason)
