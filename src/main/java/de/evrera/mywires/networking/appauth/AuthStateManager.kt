@@ -47,8 +47,13 @@ class AuthStateManager(context: Context) {
      * is never swapped for an unsaved state.
      */
     fun replace(state: AuthState): AuthState {
-        writeState(state)
-        mCurrentAuthState.set(state)
+        mPrefsLock.lock()
+        try {
+            writeState(state)
+            mCurrentAuthState.set(state)
+        } finally {
+            mPrefsLock.unlock()
+        }
         return state
     }
 
