@@ -12,6 +12,7 @@ class InMemoryLocalStorage : LocalStorage {
             // check if the session is expired, if so, issue a new session token
             if (elapsed > PLACES_SESSION_TIMEOUT) {
                 field = UUID.randomUUID().toString()
+                lastPlacesSessionUpdate = System.currentTimeMillis()
             }
             return field
         }
