@@ -440,7 +440,7 @@ class StoredUserPreferences(val context: Context) : UserPreferences {
     private var estProd: Int?
         get() = prefs.getInt(PREF_EST_PROD, EstimatedProdType.KilogramPerHour.type)
         set(value) {
-            editor.putInt(PREF_EST_PROD, value ?: EstimatedProdType.PoundsPerHour.type)?.commit()
+            editor.putInt(PREF_EST_PROD, value ?: EstimatedProdType.KilogramPerHour.type)?.commit()
         }
 
     private var receiveNews: Boolean
