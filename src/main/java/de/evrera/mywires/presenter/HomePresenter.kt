@@ -139,7 +139,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
               if (userResult is Result.Success || userResult is Result.SuccessNoResponse) {
 
               } else if (userResult is Result.Error) {
-
+                Logger.e(TAG, "updateSystemLanguageToUserProfile error: ${userResult.message}")
               }
             }
           })
