@@ -51,19 +51,19 @@ class RecommendationsCustomizePresenter(
 
 
     @MVPIncludeToState
-    val interval1Enabled = ObservableBoolean(true)
+    val interval1Enabled = ObservableBoolean(false)
 
     @MVPIncludeToState
-    val interval2Enabled = ObservableBoolean(true)
+    val interval2Enabled = ObservableBoolean(false)
 
     @MVPIncludeToState
-    val interval3Enabled = ObservableBoolean(true)
+    val interval3Enabled = ObservableBoolean(false)
 
     @MVPIncludeToState
-    val interval4Enabled = ObservableBoolean(true)
+    val interval4Enabled = ObservableBoolean(false)
 
     @MVPIncludeToState
-    val replacementEnabled = ObservableBoolean(true)
+    val replacementEnabled = ObservableBoolean(false)
 
     @MVPIncludeToState
     val userInterval1 = ObservableString("")
