@@ -106,7 +106,7 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
             })
             .addOnError(object : AsyncOperation.IOnError {
                 override fun onError(exception: Exception) {
-                    actions?.onError(exception.localizedMessage)
+                    actions?.onError(exception.localizedMessage ?: exception.toString())
                     isLoading.set(false)
                 }
             })
