@@ -78,6 +78,7 @@ class RecommendationsSelectMachinePresenter(
         if (results.isEmpty()) {
             errorMessage.set(noResultsMessage)
         } else {
+            errorMessage.set("")
             items.addAll(results.map { result -> RecommendationsMachineParentItem(result) })
         }
     }
