@@ -92,6 +92,7 @@ class RecommendationsSelectSpecificationPresenter(
         if (filteredResults.isEmpty()) {
             errorMessage.set(noResultsMessage)
         } else {
+            errorMessage.set("")
             filteredResults?.let {
                 items.addAll(filteredResults.map { RecommendationsSelectSpecParentItem(it) })
             }
