@@ -20,6 +20,7 @@ class BottomDialogItem : MVPEventRecyclerItem<BottomDialogEvents>, Parcelable {
     private val layoutResource: Int
     private val text: String
     private val activated: Boolean
+    private var imageSelected = 0
 
     var selected = ObservableBoolean(false)
     var border = ObservableBoolean(false)
@@ -75,6 +76,7 @@ class BottomDialogItem : MVPEventRecyclerItem<BottomDialogEvents>, Parcelable {
         // If imageSelected is 0, imageStart stays 0. Otherwise the icon shows only while the item
         // is selected.
         if (imageSelected != 0) {
+            this.imageSelected = imageSelected
             if (selected) {
                 this.imageStart.set(imageSelected)
             } else {
@@ -110,6 +112,10 @@ class BottomDialogItem : MVPEventRecyclerItem<BottomDialogEvents>, Parcelable {
             }
 
             selected.set(!selected.get())
+
+            if (imageSelected != 0) {
+                imageStart.set(if (selected.get()) imageSelected else 0)
+            }
         }
     }
 
