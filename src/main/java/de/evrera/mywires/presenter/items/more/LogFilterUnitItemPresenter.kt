@@ -87,14 +87,14 @@ class LogFilterUnitItemPresenter(
         areChildrenPartiallySelected.set(false)
     }
 
-    // The unit counts as partially selected unless every group is fully selected
+    // The unit counts as partially selected when some but not all groups are selected, or a group is partial
     private fun handleSelectionOfGroupItemChanged() {
         // With no groups, both flags become false: any() is false and a count of 0 is not below a
         // size of 0.
         isSelected.set(groups.any { it.isSelected.get() })
         areChildrenPartiallySelected.set(
             groups.any { it.areChildrenPartiallySelected.get() }
-                    || groups.count { it.isSelected.get() } < groups.size
+                    || (isSelected.get() && groups.count { it.isSelected.get() } < groups.size)
         )
     }
 
