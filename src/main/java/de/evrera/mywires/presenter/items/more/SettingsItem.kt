@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.items.more
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import de.renvivex.mvplib.annotations.MVPIncludeToState
@@ -52,13 +53,17 @@ class SettingsItem(val setting: Setting): MVPEventRecyclerItem<SettingEvents>(),
     @MVPIncludeToState
     val subtitle: ObservableString = ObservableString(setting.subtitle)
     @MVPIncludeToState
-    val hasSubtitle: ObservableBoolean = object: ObservableBoolean(subtitle) {
-        override fun get() = !setting.subtitle.isNullOrEmpty()
-    }
+    val hasSubtitle: ObservableBoolean = ObservableBoolean()
 
 
     init {
         hasSubtitle.set(!setting.subtitle.isNullOrEmpty())
+        // A subtitle set later, as the manufacturer row's after the profile loads, shows or hides itself.
+        subtitle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                hasSubtitle.set(!subtitle.get().isNullOrEmpty())
+            }
+        })
 
         when(setting.type) {
             SettingType.LOG -> {
