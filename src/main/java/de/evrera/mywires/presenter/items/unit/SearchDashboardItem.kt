@@ -18,7 +18,7 @@ class SearchDashboardItem(
      */
     companion object CREATOR : Parcelable.Creator<SearchDashboardItem> {
         override fun createFromParcel(parcel: Parcel): SearchDashboardItem {
-            return SearchDashboardItem(parcel.readString())
+            return SearchDashboardItem(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SearchDashboardItem?> {
