@@ -63,6 +63,8 @@ class EditUserProfilePresenter(
     @MVPIncludeToState
     val isLoading = ObservableBoolean(false)
 
+    private var hasEmailError = false
+
     override fun onPresenterCreated() {
         super.onPresenterCreated()
         // Must run before setup(), which reads the lateinit configurationLogic.
@@ -107,7 +109,9 @@ class EditUserProfilePresenter(
 
         // Nothing changed and no new picture: the screen closes without any network call.
         if (data.isEmpty() && !isProfilePicUpdated()) {
-            actions?.goBack()
+            if (!hasEmailError) {
+                actions?.goBack()
+            }
         } else {
             updateProfile(data)
         }
@@ -141,6 +145,7 @@ class EditUserProfilePresenter(
                         }
                         is Result.Error -> {
                             handleError(userResult)
+                            isLoading.set(false)
                         }
                     }
                 }
@@ -165,6 +170,7 @@ class EditUserProfilePresenter(
 
     private fun uploadProfilePic() {
         isLoading.set(true)
+        var uploaded = false
 
         doInBackground(136,
                 object : AsyncOperation.IDoInBackground<Result.Success<Int>> {
@@ -187,7 +193,9 @@ class EditUserProfilePresenter(
                                 }
                             } else {
                                 when (val result = accountLogic.uploadProfileImage(bitmap)) {
-                                    is Result.Success -> actions?.goBack()
+                                    is Result.Success -> {
+                                        uploaded = true
+                                    }
                                     is Result.SuccessNoResponse -> {
                                         val msg = context?.getString(R.string.err_image_not_found)
                                         msg?.let {
@@ -199,15 +207,17 @@ class EditUserProfilePresenter(
                             }
                         }
 
-                        // Outcomes are reported through actions inside this block, so the returned
-                        // value carries no information.
+                        // Failures are reported through actions inside this block and success is
+                        // recorded in uploaded, so the returned value carries no information.
                         return Result.Success(0)
                     }
                 })
                 .addOnSuccess(object : AsyncOperation.IOnSuccess<Result.Success<Int>> {
                     override fun onSuccess(success: Result.Success<Int>) {
                         isLoading.set(false)
-                        actions?.goBack()
+                        if (uploaded) {
+                            actions?.goBack()
+                        }
                     }
                 })
                 .addOnError(object : AsyncOperation.IOnError {
@@ -236,6 +246,7 @@ class EditUserProfilePresenter(
      */
     private fun checkUpdatedData(): MutableMap<String, String> {
         val updatedValue = mutableMapOf<String, String>()
+        hasEmailError = false
         val userData = configurationLogic.getUserData()
         val newName = name.get()?.trim() ?: ""
         val newEmail = email.get()?.trim() ?: ""
@@ -254,6 +265,7 @@ class EditUserProfilePresenter(
             // changed fields are still returned.
             if (!PatternsCompat.EMAIL_ADDRESS.matcher(newEmail).matches()) {
                 actions?.showEmailError()
+                hasEmailError = true
             } else {
                 updatedValue["email"] = newEmail
             }
