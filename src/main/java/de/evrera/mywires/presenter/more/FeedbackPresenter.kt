@@ -61,7 +61,7 @@ class FeedbackPresenter(var actions: FeedbackActions?) : ABasePresenter() {
             // isLoading is cleared on every result and on failure, so the spinner never stays on.
             isLoading.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             isLoading.set(false)
         }.execute()
     }
