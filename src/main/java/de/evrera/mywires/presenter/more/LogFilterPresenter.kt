@@ -221,7 +221,7 @@ class LogFilterPresenter(
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(it: Exception) {
                 isLoading.set(false)
-                fragmentCallbacks.onError(it.localizedMessage)
+                fragmentCallbacks.onError(it.localizedMessage ?: it.toString())
             }
         }).execute()
     }
