@@ -106,8 +106,8 @@ class ManufacturerPresenter(private val fragmentCallbacks: ManufacturerFragmentC
                 .addOnError(object : AsyncOperation.IOnError {
                     // If an exception is thrown, the screen stays open so the user can try again.
                     override fun onError(it: Exception) {
-                        fragmentCallbacks.onError(it.localizedMessage)
                         isLoading.set(false)
+                        fragmentCallbacks.onError(it.localizedMessage ?: it.toString())
                     }
                 })
                 .execute()
@@ -157,8 +157,9 @@ class ManufacturerPresenter(private val fragmentCallbacks: ManufacturerFragmentC
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(it: Exception) {
                         isLoading.set(false)
-                        errorMessage.set(it.localizedMessage)
-                        fragmentCallbacks.onError(it.localizedMessage)
+                        val message = it.localizedMessage ?: it.toString()
+                        errorMessage.set(message)
+                        fragmentCallbacks.onError(message)
                     }
                 })
                 .execute()
