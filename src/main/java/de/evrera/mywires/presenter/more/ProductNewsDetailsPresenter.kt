@@ -89,7 +89,7 @@ class ProductNewsDetailsPresenter(
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(e: Exception) {
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
                 loading.set(false)
             }
         }).execute()
