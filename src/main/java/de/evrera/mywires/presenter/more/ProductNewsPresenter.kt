@@ -90,8 +90,9 @@ class ProductNewsPresenter(
             })
             .addOnError(object : AsyncOperation.IOnError {
                 override fun onError(e: Exception) {
-                    actions?.onError(e.localizedMessage)
-                    errorMessage.set(e.localizedMessage)
+                    val message = e.localizedMessage ?: e.toString()
+                    actions?.onError(message)
+                    errorMessage.set(message)
                     isLoading.set(false)
                 }
             })
