@@ -83,11 +83,11 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
                 items.add(PushSettingsSectionTitleItemPresenter(context?.getString(R.string.notifications_service_notifications) ?: ""))
                 items.add(PushSettingsDescriptionItemPresenter(context?.getString(R.string.notifications_service_notifications_subtitle) ?: ""))
 
-                result.value.forEach { unitSetting ->
-                    val groupId = GROUP_PREFIX + (unitSetting.urlGuid ?: System.currentTimeMillis())
+                result.value.forEachIndexed { index, unitSetting ->
+                    val idSuffix = unitSetting.urlGuid ?: "${System.currentTimeMillis()}_$index"
+                    val groupId = GROUP_PREFIX + idSuffix
                     val child = PushSettingsChildItemPresenter(groupId,
-                                                               CHILD_PREFIX + (unitSetting.urlGuid
-                                                                               ?: System.currentTimeMillis()),
+                                                               CHILD_PREFIX + idSuffix,
                                                                unitSetting,
                                                                configurationLogic.isMetricUnitImperical())
                     val group = PushSettingsGroupItemPresenter(groupId,
@@ -112,7 +112,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
             loading.set(false)
         }).addOnError(IOnError { error: Exception ->
             loading.set(false)
-            fragmentCallbacks.onError(error.localizedMessage)
+            fragmentCallbacks.onError(error.localizedMessage ?: error.toString())
         }).execute()
     }
 
@@ -128,7 +128,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
                 handleError(result)
             }
         }).addOnError(IOnError { error: Exception ->
-            fragmentCallbacks.onError(error.localizedMessage)
+            fragmentCallbacks.onError(error.localizedMessage ?: error.toString())
         }).execute()
     }
 
@@ -140,7 +140,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
                 handleError(result)
             }
         }).addOnError(IOnError { error: Exception ->
-            fragmentCallbacks.onError(error.localizedMessage)
+            fragmentCallbacks.onError(error.localizedMessage ?: error.toString())
         }).execute()
     }
 
