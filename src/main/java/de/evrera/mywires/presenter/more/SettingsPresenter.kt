@@ -172,7 +172,7 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
 
 
     private fun getUsersActiveFilterSubTitle(): String {
-        return if (usersActiveManufacturerFilter.size > 0) {
+        return if (usersActiveManufacturerFilter.size > 2) {
             // With three active manufacturers, the count 3 is put into the localized format
             // string; without a context the format string is empty.
             String.format(context?.getString(R.string.manufacturer_filter_selected_count) ?: "", usersActiveManufacturerFilter.size)
