@@ -83,7 +83,7 @@ class ForgotPasswordPresenter(var actions: ForgotPasswordActions?) : ABasePresen
             }).addOnError(object : AsyncOperation.IOnError {
                 override fun onError(e: Exception) {
                     loading.set(false)
-                    actions?.onError(e.localizedMessage)
+                    actions?.onError(e.localizedMessage ?: e.toString())
                 }
             }).execute()
         }
