@@ -73,7 +73,10 @@ class WebLoginPresenter(
                     override fun onSuccess(userResult: Result<String>?) {
                         when (userResult) {
                             is Result.Success -> actions?.startLoadingAuth(userResult.value)
-                            is Result.Error -> handleLoginError(userResult)
+                            is Result.Error -> {
+                                handleLoginError(userResult)
+                                loading.set(false)
+                            }
                             else -> {}
                         }
                     }
