@@ -187,7 +187,7 @@ class SelectOrdersPresenter(
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(it: Exception) {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 // Exceptions thrown in the background bypass handleError and go straight to
                 // onError.
                 isLoadingSendSchedules.set(false)
@@ -224,7 +224,7 @@ class SelectOrdersPresenter(
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(it: Exception) {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 isLoadingDownloadSchedules.set(false)
             }
         }).execute()
