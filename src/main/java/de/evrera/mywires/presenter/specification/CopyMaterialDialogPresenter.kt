@@ -52,10 +52,9 @@ class CopyMaterialDialogPresenter(
     fun onCancel() = actions?.cancel()
 
     fun onConfirmCopy() {
-        isLoading.set(true)
-
         // Without specData or a guid, no background work is started.
         specData?.guid?.let {
+            isLoading.set(true)
             doInBackground(22, object : AsyncOperation.IDoInBackground<Result<CreateOrUpdateSpecification>?> {
                 override fun doInBackground(): Result<CreateOrUpdateSpecification>? {
                     return specificationLogic.copySpecification(it, units, groups, true)
@@ -77,7 +76,7 @@ class CopyMaterialDialogPresenter(
                     AsyncOperation.IOnError {
                     override fun onError(e: Exception) {
                         isLoading.set(false)
-                        actions?.onError(e.localizedMessage)
+                        actions?.onError(e.localizedMessage ?: e.toString())
                     }
                 })
                 .execute()
