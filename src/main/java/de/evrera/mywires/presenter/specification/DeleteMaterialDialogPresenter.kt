@@ -64,7 +64,7 @@ class DeleteMaterialDialogPresenter(
                 loading.set(false)
                 // Exceptions from the background call are reported by message, not through
                 // handleError, so they never reach onNoInternet.
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
             }
         }).execute()
     }
