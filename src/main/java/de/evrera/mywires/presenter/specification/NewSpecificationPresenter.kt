@@ -718,10 +718,10 @@ class NewSpecificationPresenter(
             val index = items.indexOf(group)
 
             if (items.remove(group)) {
-                // The index was read before the removal, so index - 1 is the row that sat just
-                // before the group. With rows [U1, G1, G2, U2], removing G2 (index 2) looks at G1
-                // (index 1). Only when that row is a unit is its group list updated and redrawn.
-                val unit = items[index - 1]
+                // The index was read before the removal, so the rows before index are the ones that
+                // sat above the group. With rows [U1, G1, G2, U2], removing G2 (index 2) searches
+                // back past G1 to U1, whose group list is then updated and redrawn.
+                val unit = items.subList(0, index).lastOrNull { it is NewSpecificationUnit }
 
                 if (unit is NewSpecificationUnit) {
                     unit.removeGroup(specificationUnitMaterial.groupGuid)
