@@ -114,6 +114,7 @@ class SearchAndSelectGroupsPresenter(private val isCopy: Boolean,
 
     override fun removeUnit(tabUnit: SpecificationUnitsTabUnit) {
         unitsToAssign.remove(tabUnit)
+        groupsToAssign.removeAll(tabUnit.unitMaterials)
         // Materials are unselected on the model as well as on the visible rows, since the child
         // rows exist only while the unit is expanded.
         tabUnit.unitMaterials.forEach { it.unSelectMaterial() }
