@@ -89,7 +89,7 @@ class SpecificationUnitsPresenter(var actions: SpecificationUnitsActions?) : ABa
             .addOnError { e ->
                 isLoading.set(false)
                 refreshing.set(false)
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
             }
             .execute()
     }
@@ -151,12 +151,15 @@ class SpecificationUnitsPresenter(var actions: SpecificationUnitsActions?) : ABa
     }
 
     override fun onDeleteMaterial(guid: String, name: String) {
-        // Only expanded rows are counted. With 2 expanded units holding the spec, n is 2, and it
-        // is 0 if none are expanded.
+        // Every unit's material rows are counted, whether the unit is expanded or collapsed.
         var n = 0
-        items.forEach {
-            if (it is SpecificationUnitsMaterialListItem && it.specificationUnitMaterial.specGuid == guid) {
-                n++
+        items.forEach { mvprItem ->
+            if (mvprItem is SpecificationUnitsListItem) {
+                mvprItem.specUnitMaterials.forEach {
+                    if (it is SpecificationUnitsMaterialListItem && it.specificationUnitMaterial.specGuid == guid) {
+                        n++
+                    }
+                }
             }
         }
         actions?.onDeleteMaterial(guid, name, n)
