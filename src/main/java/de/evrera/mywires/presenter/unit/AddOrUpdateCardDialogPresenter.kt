@@ -151,7 +151,7 @@ class AddOrUpdateCardDialogPresenter(private val isUpdate: Boolean,
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(e: java.lang.Exception) {
-                addOrUpdateCardActions?.onError(e.localizedMessage)
+                addOrUpdateCardActions?.onError(e.localizedMessage ?: e.toString())
                 loading.set(false)
             }
         }).execute()
@@ -174,7 +174,7 @@ class AddOrUpdateCardDialogPresenter(private val isUpdate: Boolean,
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(e: java.lang.Exception) {
-                addOrUpdateCardActions?.onError(e.localizedMessage)
+                addOrUpdateCardActions?.onError(e.localizedMessage ?: e.toString())
                 loading.set(false)
             }
         }).execute()
