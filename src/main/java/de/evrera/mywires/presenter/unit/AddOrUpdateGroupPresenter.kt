@@ -318,9 +318,9 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
                 }
             }
         } else {
-            // A new card is appended at the end. With 4 items it gets index 4, replacing the 0
-            // that the callers pass.
-            newCard.index = items.size
+            // A new card is appended at the end. It gets the index after the highest one in use,
+            // replacing the 0 that the callers pass.
+            newCard.index = items.fold(-1) { acc, item -> maxOf(acc, item.card.index ?: -1) } + 1
             items.add(CardItem(newCard, isUpdateGroup && !otherGroups.orEmpty().isEmpty()))
             updateGroup()
         }
