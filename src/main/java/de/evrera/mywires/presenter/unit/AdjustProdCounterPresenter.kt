@@ -130,7 +130,7 @@ class AdjustProdCounterPresenter(private val machineGuid: String,
             }
         }).addOnError(object: AsyncOperation.IOnError {
             override fun onError(exception: Exception) {
-                actions.onError(exception.localizedMessage)
+                actions.onError(exception.localizedMessage ?: exception.toString())
                 isLoading.set(false)
             }
         }).execute()
@@ -164,6 +164,15 @@ class AdjustProdCounterPresenter(private val machineGuid: String,
 
         // Index 1 places the changed row directly below the "updated" header.
         items.add(1, AdjustProdCounterItem(wire, configurationLogic.isMetricUnitImperical(), currentKgCounter))
+
+        // The "updated" header counts the rows directly below it, up to the next header.
+        if((items[0] as? AdjustProdCounterSectionItem)?.isUpdated == true) {
+            val updatedCount = items.drop(1).takeWhile { it is AdjustProdCounterItem }.size
+            items[0] = AdjustProdCounterSectionItem(
+                    context?.getString(R.string.update_tons_updated_tons) ?: "",
+                    updatedCount,
+                    true)
+        }
     }
 
     interface AdjustProdCounterCallbacks {
