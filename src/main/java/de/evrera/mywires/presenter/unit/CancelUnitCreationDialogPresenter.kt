@@ -59,7 +59,7 @@ class CancelUnitCreationDialogPresenter(
             // which notifies nobody.
             loading.set(false)
         }.addOnError { exception ->
-            cancelUnitCreationActions?.onError(exception.localizedMessage)
+            cancelUnitCreationActions?.onError(exception.localizedMessage ?: exception.toString())
             loading.set(false)
         }.execute()
     }
