@@ -87,7 +87,7 @@ class ChangeRightsDialogPresenter(
             }
             loading.set(false)
         }.addOnError { exception ->
-            changeRightsActions?.onError(exception.localizedMessage)
+            changeRightsActions?.onError(exception.localizedMessage ?: exception.toString())
             loading.set(false)
         }.execute()
     }
