@@ -126,7 +126,7 @@ class MachineConfigPresenter(
             imageDetectLoading.set(false)
         }).addOnError(AsyncOperation.IOnError { exception ->
             imageDetectLoading.set(false)
-            actions?.onError(exception.localizedMessage)
+            actions?.onError(exception.localizedMessage ?: exception.toString())
         }).execute()
     }
 
@@ -177,7 +177,7 @@ class MachineConfigPresenter(
                 actions?.onError(result.message)
             }
         }).addOnError(AsyncOperation.IOnError { exception ->
-            actions?.onError(exception.localizedMessage)
+            actions?.onError(exception.localizedMessage ?: exception.toString())
             loading.set(false)
         }).execute()
     }
@@ -198,7 +198,7 @@ class MachineConfigPresenter(
 
             loading.set(false)
         }).addOnError(AsyncOperation.IOnError { exception ->
-            actions?.onError(exception.localizedMessage)
+            actions?.onError(exception.localizedMessage ?: exception.toString())
             loading.set(false)
         }).execute()
     }
@@ -208,8 +208,9 @@ class MachineConfigPresenter(
             machineGroupLogic.getMachineConfData()
         }).addOnSuccess(AsyncOperation.IOnSuccess { result ->
             if (result is Result.Success) {
-                // Appends to the list. The retry in onSelectManufacturer only runs while the list
-                // is empty, so it does not add duplicates.
+                // Replaces the list contents, so overlapping loads (such as the retry in
+                // onSelectManufacturer) do not add duplicates.
+                machineConfigData.clear()
                 machineConfigData.addAll(result.value)
             } else if (result is Result.SuccessNoResponse) {
                 actions?.onError(result.message)
@@ -217,7 +218,7 @@ class MachineConfigPresenter(
                 actions?.onError(result.message)
             }
         }).addOnError(AsyncOperation.IOnError { exception ->
-            actions?.onError(exception.localizedMessage)
+            actions?.onError(exception.localizedMessage ?: exception.toString())
         }).execute()
     }
 
