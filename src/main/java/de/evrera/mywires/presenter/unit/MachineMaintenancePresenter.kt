@@ -1,15 +1,18 @@
 package de.evrera.mywires.presenter.unit
 
+import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
 import de.renvivex.logger.Logger
+import de.renvivex.mvplib.annotations.MVPFieldBundler
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
 import de.renvivex.mvplib.injection.MVPInjector
 import de.renvivex.mvplib.presenter.MVPRecyclerItem
 import de.renvivex.mvplib.util.ObservableString
+import de.renvivex.mvplib.util.bundler.Bundler
 import de.evrera.mywires.R
 import de.evrera.mywires.logic.ConfigurationLogic
 import de.evrera.mywires.logic.MachineGroupLogic
@@ -56,12 +59,18 @@ class MachineMaintenancePresenter(
     val imperial: ObservableBoolean = ObservableBoolean(true)
 
     // Pending maintenance actions, keyed by wire position id
+    @MVPIncludeToState
+    @MVPFieldBundler(PendingActionsBundler::class)
     private val gridings = mutableMapOf<Int, Int?>()
+    @MVPIncludeToState
+    @MVPFieldBundler(PendingActionsBundler::class)
     private val replacements = mutableMapOf<Int, Int?>()
     /**
      * Values are (amount, IgnoreActions type). The amount is in kg for KILOGRAMS and in days for
      * DAYS, whatever unit the screen shows.
      */
+    @MVPIncludeToState
+    @MVPFieldBundler(PendingActionsBundler::class)
     private val notifyActions = mutableMapOf<Int, Pair<Int,Int>>()
 
     private var filter = emptyList<DashboardPositions>()
@@ -252,7 +261,9 @@ class MachineMaintenancePresenter(
         // A wire with no pending reminder gives (0, 0).
         val remindTons = notifyActions[id]?.first ?: 0
         val actionType = notifyActions[id]?.second ?: 0
-        return if (imperial.get()) {
+        return if (actionType == IgnoreActions.DAYS.action) {
+            Pair(remindTons, actionType)
+        } else if (imperial.get()) {
             Pair(getKgToLb(remindTons), actionType)
         } else {
             Pair(getKgToTon(remindTons), actionType)
@@ -384,7 +395,7 @@ class MachineMaintenancePresenter(
             override fun onError(exception: Exception) {
                 // Network or parsing exceptions are shown with their localized message, and
                 // loading is cleared so the screen is usable again.
-                actions?.onError(exception.localizedMessage)
+                actions?.onError(exception.localizedMessage ?: exception.toString())
                 loading.set(false)
             }
 
@@ -396,6 +407,17 @@ class MachineMaintenancePresenter(
         // Dropped so background callbacks arriving after destroy reach no view. Every call goes
         // through actions?.
         actions = null
+    }
+
+    /**
+     * Keeps a map of pending actions in the saved state. Its keys and values (Int, Int? and Pair)
+     * are serializable.
+     */
+    class PendingActionsBundler : Bundler<Map<Int, Any?>> {
+        override fun put(key: String, value: Map<Int, Any?>, bundle: Bundle) = bundle.putSerializable(key, HashMap(value))
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        override fun get(key: String, bundle: Bundle) = bundle.getSerializable(key) as Map<Int, Any?>?
     }
 
     interface MachineMaintenanceActions {
