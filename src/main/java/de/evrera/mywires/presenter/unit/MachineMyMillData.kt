@@ -31,7 +31,7 @@ class MachineMyMillData(
     class Creator : Parcelable.Creator<MachineMyMillData> {
 
         override fun createFromParcel(source: Parcel) =
-            MachineMyMillData(source.readInt() != 0, source.readString(), source.readString())
+            MachineMyMillData(source.readInt() != 0, source.readString(), source.readString() ?: "")
 
         override fun newArray(size: Int): Array<MachineMyMillData?> = arrayOfNulls(size)
     }
