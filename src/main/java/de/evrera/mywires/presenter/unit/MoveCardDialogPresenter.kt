@@ -68,7 +68,7 @@ class MoveCardDialogPresenter(
                         // This failure path mirrors Result.Error: the message goes to onError,
                         // loading is cleared and the dialog closes.
                         override fun onError(it: Exception) {
-                            moveCardActions?.onError(it.localizedMessage)
+                            moveCardActions?.onError(it.localizedMessage ?: it.toString())
                             loading.set(false)
                             onDismiss()
                         }
