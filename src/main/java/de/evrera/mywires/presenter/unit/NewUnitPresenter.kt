@@ -148,7 +148,7 @@ class NewUnitPresenter(
             loadContacts.set(false)
             loadGroups.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loadContacts.set(false)
             loadGroups.set(false)
         }.execute()
@@ -299,7 +299,7 @@ class NewUnitPresenter(
                 handleError(it)
             }
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
@@ -387,7 +387,7 @@ class NewUnitPresenter(
             }
             loading.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loading.set(false)
         }.execute()
     }
@@ -413,10 +413,13 @@ class NewUnitPresenter(
                 uploadImages(locationCoordinates)
             } else if (it is Result.Error) {
                 handleError(it)
+                loading.set(false)
+            } else {
+                loading.set(false)
             }
         }.addOnError {
             loading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
@@ -439,10 +442,11 @@ class NewUnitPresenter(
                 checkAndUpdateGroups(locationCoordinates)
             } else if (it is Result.Error) {
                 handleError(it)
+                loading.set(false)
             }
         }.addOnError {
             loading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
@@ -472,7 +476,7 @@ class NewUnitPresenter(
                     }
                     loading.set(false)
                 }.addOnError {
-                    actions?.onError(it.localizedMessage)
+                    actions?.onError(it.localizedMessage ?: it.toString())
                     loading.set(false)
                 }.execute()
             } else {
@@ -586,7 +590,7 @@ class NewUnitPresenter(
                                     false
                                 )
                             },
-                            "",
+                            group.groupGuid,
                             null
                         )
                     },
@@ -651,7 +655,7 @@ class NewUnitPresenter(
                 actions?.onError(it.message)
             }
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
@@ -677,18 +681,14 @@ class NewUnitPresenter(
             if (it is Result.Success) {
                 updateNewUnit(locationCoordinates, it.value)
             } else if (it is Result.SuccessNoResponse) {
-                context?.apply {
-                    getString(R.string.err_image_not_found)?.apply {
-                        actions?.onError(this)
-                    }
-                }
+                actions?.onError(it.message)
                 loading.set(false)
             } else if (it is Result.Error) {
                 handleError(it)
                 loading.set(false)
             }
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loading.set(false)
         }.execute()
     }
@@ -723,7 +723,7 @@ class NewUnitPresenter(
         }).addOnSuccess {
             updateNewUnitContacts(locationCoordinates)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loading.set(false)
         }.execute()
     }
