@@ -70,7 +70,7 @@ class RemoveUserDialogPresenter(
                     // A thrown exception is reported like an Error and also leaves the dialog
                     // open.
                     override fun onError(it: Exception) {
-                        removeUserActions?.onError(it.localizedMessage)
+                        removeUserActions?.onError(it.localizedMessage ?: it.toString())
                         loading.set(false)
                     }
                 })
