@@ -147,7 +147,7 @@ class SearchDashboardPresenter(
         showNoResults.set(unitResults.isEmpty())
         loading.set(false)
         if (lastSearches.none { it.queryString.get() == query }) {
-            if (showNoResults.get() && query.length > 2) {
+            if (query.length > 2) {
                 // drop stored searches that are a prefix of this query, each by remove so the list tells its adapter
                 lastSearches.filter { query.startsWith(it.query, true) }.forEach { lastSearches.remove(it) }
                 lastSearches.add(0, SearchDashboardItem(query))
