@@ -93,7 +93,8 @@ class UnitPresenter(
                 })
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(it: Exception) {
-                        actions?.onError(it.localizedMessage)
+                        actions?.onError(it.localizedMessage ?: it.toString())
+                        loading.set(false)
                     }
                 })
                 .execute()
