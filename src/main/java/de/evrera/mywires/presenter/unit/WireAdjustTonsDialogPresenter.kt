@@ -55,15 +55,15 @@ class WireAdjustTonsDialogPresenter(
             wire?.wireData?.currentKgCounter?.let { getKgToLb(it) }
         else wire?.wireData?.currentKgCounter?.let { getKgToTon(it) }
 
-        oldTons.set(counterValue.toString())
+        oldTons.set(counterValue?.toString() ?: "")
 
     }
 
     fun updateTons() {
         tons.get()?.let {
-            // The text must parse as an Int; empty or decimal input such as "1.5" makes toInt
-            // throw NumberFormatException.
-            val tons = it.toInt()
+            // The text must parse as an Int; empty or decimal input such as "1.5" is rejected
+            // and ends the call.
+            val tons = it.toIntOrNull() ?: return
             if (updateToServer) {
                 // Missing ids end the call silently, with no loading state and no callback.
                 if (machineGuid == null || wire == null) return
