@@ -43,7 +43,7 @@ class PageIndicatorItemDecoration(private var indicatorDrawable: Drawable?,
                     val neededWidth = (indicatorDrawable.intrinsicWidth * itemCount) + totalSpacingBetweenItems
 
                     var startX = (parent.measuredWidth - neededWidth) / 2
-                    val startY = indicatorPaddingTop + indicatorDrawable.intrinsicHeight
+                    val startY = parent.measuredHeight - indicatorPaddingBottom - indicatorDrawable.intrinsicHeight
 
                     for (i in 0 until itemCount) {
                         indicatorDrawable.setBounds(startX, startY, startX + indicatorDrawable.intrinsicWidth, startY + indicatorDrawable.intrinsicHeight)
