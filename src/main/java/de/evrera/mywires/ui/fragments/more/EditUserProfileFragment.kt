@@ -320,20 +320,25 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
      * @param requestCode camera data request code
      */
     private fun handleCameraData(requestCode: Int) {
-        // Reads the file set in launchCamera; a null uri from this step is reported as image not
-        // found.
-        val uri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
-        if (uri != null) {
-            if (requestCode != 217) {
+        try {
+            // Reads the file set in launchCamera; a null uri from this step is reported as image not
+            // found.
+            val uri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
+            if (uri != null) {
+                if (requestCode != 217) {
+                    onError(getString(R.string.err_image_not_found))
+                    return
+                }
+                val bitmap = BitmapUtil.getThumbnail(context, uri, 640)
+                BitmapUtil.setCircularBitmap(binding.settingsProfileImageView, bitmap)
+                // Committed only after the preview was set from the same file.
+                imageCameraFile = cameraTempFile
+            } else {
                 onError(getString(R.string.err_image_not_found))
-                return
             }
-            val bitmap = BitmapUtil.getThumbnail(context, uri, 640)
-            BitmapUtil.setCircularBitmap(binding.settingsProfileImageView, bitmap)
-            // Committed only after the preview was set from the same file.
-            imageCameraFile = cameraTempFile
-        } else {
-            onError(getString(R.string.err_image_not_found))
+        } catch (e: IOException) {
+            Logger.e(e.localizedMessage)
+            onError(e.localizedMessage)
         }
     }
 
