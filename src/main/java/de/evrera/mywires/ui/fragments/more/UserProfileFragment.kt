@@ -32,7 +32,6 @@ class UserProfileFragment : ASubFragment<UserProfilePresenter>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackScreenView()
     }
 
     override fun onCreateView(
