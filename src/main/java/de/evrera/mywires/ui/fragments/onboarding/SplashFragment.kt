@@ -33,6 +33,7 @@ class SplashFragment : ASplashOnboardingFragment<SplashPresenter>(), SplashPrese
 
     private lateinit var binding: FragmentSplashBinding
     private var postponedRedirectTask: (() -> Unit)? = null
+    private var isNetworkListenerRegistered = false
     /**
      * Also called right after registration for each network that is already up, so registering can
      * itself trigger a configuration load.
@@ -76,11 +77,17 @@ class SplashFragment : ASplashOnboardingFragment<SplashPresenter>(), SplashPrese
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Registered once per view, and unregistered in onStop.
+        // Registered here and on every start, and unregistered in onStop.
         registerNetworkListener()
     }
 
     //region Lifecycle
+    override fun onStart() {
+        super.onStart()
+
+        registerNetworkListener()
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -170,11 +177,13 @@ class SplashFragment : ASplashOnboardingFragment<SplashPresenter>(), SplashPrese
 
     //region Helper
     private fun registerNetworkListener() {
+        if (isNetworkListenerRegistered) return
         context?.let {
             val connectivityManager = ContextCompat.getSystemService(it, ConnectivityManager::class.java)
             networkCallback?.let { callback ->
                 val builder = NetworkRequest.Builder()
                 connectivityManager?.registerNetworkCallback(builder.build(), callback)
+                isNetworkListenerRegistered = connectivityManager != null
             }
         }
     }
@@ -183,9 +192,9 @@ class SplashFragment : ASplashOnboardingFragment<SplashPresenter>(), SplashPrese
         context?.let {
             val connectivityManager = ContextCompat.getSystemService(it, ConnectivityManager::class.java)
             networkCallback?.let { callback ->
-                connectivityManager?.unregisterNetworkCallback(callback)
-                // Clearing the field makes a second unregister a no-op.
-                networkCallback = null
+                if (isNetworkListenerRegistered) connectivityManager?.unregisterNetworkCallback(callback)
+                // Clearing the flag makes a second unregister a no-op.
+                isNetworkListenerRegistered = false
             }
         }
     }
