@@ -50,6 +50,7 @@ class TermsFragment : ALoginAndSetupFragment<TermsPresenter>(), TermsPresenter.T
     ): View? {
         binding = FragmentTermsBinding.inflate(inflater, container, false)
         binding.presenter = mPresenter
+        webview?.destroy()
         webview = binding.webView
         // The client must be set before loading so onPageFinished can clear the loading flag.
         initWebView()
