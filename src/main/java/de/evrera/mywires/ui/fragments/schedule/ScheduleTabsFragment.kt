@@ -303,6 +303,10 @@ open class ScheduleTabsFragment :
                     mPresenter.setFromField(DateUtil.convertPickerDateToLocal(year, month, dayOfMonth))
                     mPresenter.loadSchedules()
                 }
+            } else {
+
+                // With no other date, no request can be made yet; only the picked date is kept.
+                mPresenter.setFromField(DateUtil.convertPickerDateToLocal(year, month, dayOfMonth))
             }
         }
     }
@@ -329,6 +333,10 @@ open class ScheduleTabsFragment :
                     mPresenter.setUntilField(DateUtil.convertPickerDateToLocal(year, month, dayOfMonth))
                     mPresenter.loadSchedules()
                 }
+            } else {
+
+                // With no other date, no request can be made yet; only the picked date is kept.
+                mPresenter.setUntilField(DateUtil.convertPickerDateToLocal(year, month, dayOfMonth))
             }
         }
     }
