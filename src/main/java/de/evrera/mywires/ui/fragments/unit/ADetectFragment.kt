@@ -3,6 +3,7 @@ package de.evrera.mywires.ui.fragments.unit
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
@@ -52,6 +53,13 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
         const val ARG_IDENTIFY_RESULT = "arg.identify_result"
         const val ARG_IDENTIFY_MODE = "arg.identifyMode"
 
+        // Keys for the instance state bundle
+        private const val STATE_REQUEST_MODE = "state.requestMode"
+        private const val STATE_MACHINE_GUID = "state.machineGuid"
+        private const val STATE_WIRE_POS_ID = "state.wirePosId"
+        private const val STATE_WIRE_OEM = "state.wireOem"
+        private const val STATE_CAMERA_TEMP_FILE = "state.cameraTempFile"
+
         const val UPLOAD_UPLOAD_SIZE = 900
         const val TARGET_UPLOAD_SIZE = 900
         const val TARGET_UPLOAD_QUALITY = 90
@@ -63,6 +71,26 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
     protected var wireOem: String? = null
 
     private var cameraTempFile: File? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            requestMode = state.getInt(STATE_REQUEST_MODE, IDENTIFY_MODE_WIRE)
+            machineGuid = state.getString(STATE_MACHINE_GUID)
+            wirePositionId = if (state.containsKey(STATE_WIRE_POS_ID)) state.getInt(STATE_WIRE_POS_ID) else null
+            wireOem = state.getString(STATE_WIRE_OEM)
+            cameraTempFile = state.getString(STATE_CAMERA_TEMP_FILE)?.let { File(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_REQUEST_MODE, requestMode)
+        outState.putString(STATE_MACHINE_GUID, machineGuid)
+        wirePositionId?.let { outState.putInt(STATE_WIRE_POS_ID, it) }
+        outState.putString(STATE_WIRE_OEM, wireOem)
+        outState.putString(STATE_CAMERA_TEMP_FILE, cameraTempFile?.absolutePath)
+    }
 
     private fun requestDetection(mode: Int) {
         requestMode = mode
