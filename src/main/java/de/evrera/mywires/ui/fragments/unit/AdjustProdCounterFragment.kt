@@ -41,6 +41,8 @@ class AdjustProdCounterFragment : ASubFragment<AdjustProdCounterPresenter>(), Ad
     }
 
     private var isKeyBoardOpen = false
+    private val delayedHandler = Handler()
+    private val processRunnable = Runnable { mPresenter.processItemsAndUpdate() }
     private lateinit var binding: FragmentAdjustProdCounterBinding
     private lateinit var unregistrar: Unregistrar
 
@@ -78,14 +80,13 @@ class AdjustProdCounterFragment : ASubFragment<AdjustProdCounterPresenter>(), Ad
         super.onViewCreated(view, savedInstanceState)
 
         binding.doneButton.setOnClickListener {
+            delayedHandler.removeCallbacks(processRunnable)
             // With the keyboard open, focus is cleared and the keyboard hidden before processing.
             // Processing is then posted HIDE_KEYBOARD_DELAY later rather than run at once.
             if (isKeyBoardOpen) {
                 mPresenter.removeFocusFromField()
                 hideKeyBoard()
-                Handler().postDelayed({
-                    mPresenter.processItemsAndUpdate()
-                }, HIDE_KEYBOARD_DELAY)
+                delayedHandler.postDelayed(processRunnable, HIDE_KEYBOARD_DELAY)
             } else {
                 mPresenter.processItemsAndUpdate()
             }
@@ -112,6 +113,11 @@ class AdjustProdCounterFragment : ASubFragment<AdjustProdCounterPresenter>(), Ad
 
     fun hideKeyBoard() {
         view?.let { Util.hideKeyboard(it) }
+    }
+
+    override fun onDestroyView() {
+        delayedHandler.removeCallbacks(processRunnable)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
