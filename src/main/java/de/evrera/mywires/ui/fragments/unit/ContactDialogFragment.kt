@@ -52,9 +52,10 @@ class ContactDialogFragment : ABaseDialogFragment<ContactDialogPresenter>(), Con
 
     override fun onError(message: String) {
         // Any error closes this dialog, unlike the other dialogs here.
-        dismiss()
+        val anchor = activity?.findViewById<View>(android.R.id.content)
         view?.let { Util.hideKeyboard(it) }
-        AppSnackBar.showDefault(binding.root, message)
+        dismiss()
+        anchor?.let { AppSnackBar.showDefault(it, message) }
     }
 
     override fun addNewContact(contact: UnitContact) {
