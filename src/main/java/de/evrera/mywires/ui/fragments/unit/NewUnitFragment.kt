@@ -734,10 +734,10 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
 
     // do not let the scrollview intercept touch events while user is interacting with the map
     override fun disableScrollWhenGMapTouched(event: MotionEvent) {
-        // DOWN and UP stop the scroll view from taking the touch, and every other action gives
+        // DOWN and MOVE stop the scroll view from taking the touch, and every other action gives
         // interception back.
         when (event.action) {
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN -> {
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 binding.nestedScrollView.requestDisallowInterceptTouchEvent(true)
             }
             else -> binding.nestedScrollView.requestDisallowInterceptTouchEvent(false)
