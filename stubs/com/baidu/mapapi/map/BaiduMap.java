@@ -20,6 +20,8 @@ public class BaiduMap {
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private int mapType = MAP_TYPE_NORMAL;
     private OnMapClickListener onMapClickListener;
+    private OnMapLongClickListener onMapLongClickListener;
+    private OnMapDoubleClickListener onMapDoubleClickListener;
     private OnMapTouchListener onMapTouchListener;
 
     BaiduMap(MapView view) {
@@ -37,6 +39,14 @@ public class BaiduMap {
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
+    }
+
+    public void setOnMapLongClickListener(OnMapLongClickListener listener) {
+        onMapLongClickListener = listener;
+    }
+
+    public void setOnMapDoubleClickListener(OnMapDoubleClickListener listener) {
+        onMapDoubleClickListener = listener;
     }
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
@@ -74,6 +84,14 @@ public class BaiduMap {
 
     void dispatchClick(LatLng point) {
         if (onMapClickListener != null) onMapClickListener.onMapClick(point);
+    }
+
+    void dispatchLongClick(LatLng point) {
+        if (onMapLongClickListener != null) onMapLongClickListener.onMapLongClick(point);
+    }
+
+    void dispatchDoubleClick(LatLng point) {
+        if (onMapDoubleClickListener != null) onMapDoubleClickListener.onMapDoubleClick(point);
     }
 
     public interface OnMapClickListener {

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map.MapView), which no registry serves: a plain
 // view for a BaiduMap. It draws no map tiles, only a background for the map type and the markers
-// at their places around the centre; a tap becomes a map click at the point under the finger.
+// at their places around the centre; a tap becomes a map click at the point under the finger, a
+// held tap a long click and a quick second tap a double click.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class MapView extends FrameLayout {
     private final int touchSlop;
     private float downX;
     private float downY;
+    private long lastTapTime = -1;
 
     public MapView(Context context) {
         this(context, null);
@@ -70,7 +72,17 @@ public class MapView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(event.getX() - downX) < touchSlop && Math.abs(event.getY() - downY) < touchSlop) {
-                    map.dispatchClick(fromScreen(event.getX(), event.getY()));
+                    LatLng point = fromScreen(event.getX(), event.getY());
+                    if (event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout()) {
+                        map.dispatchLongClick(point);
+                        lastTapTime = -1;
+                    } else if (lastTapTime >= 0 && event.getDownTime() - lastTapTime <= ViewConfiguration.getDoubleTapTimeout()) {
+                        map.dispatchDoubleClick(point);
+                        lastTapTime = -1;
+                    } else {
+                        map.dispatchClick(point);
+                        lastTapTime = event.getEventTime();
+                    }
                 }
                 return true;
             default:

@@ -38,6 +38,8 @@ class BaiduMapsConfig(var map: MapView? = null, var unitInfo: UnitInfo? = null, 
         mSearch?.setOnGetGeoCodeResultListener(this)
         mBaiduMap = map?.getMap()
         mBaiduMap?.setOnMapClickListener(this)
+        mBaiduMap?.setOnMapLongClickListener(this)
+        mBaiduMap?.setOnMapDoubleClickListener(this)
         mBaiduMap?.setOnMapTouchListener(object : OnMapTouchListener {
             override fun onTouch(motionEvent: MotionEvent) {
                 // Every touch is passed to events; with no events it is ignored.
