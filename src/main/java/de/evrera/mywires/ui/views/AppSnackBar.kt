@@ -127,6 +127,8 @@ class AppSnackBar private constructor(private val builder: Builder) {
 
     fun show() {
         snackBar?.view?.setBackgroundResource(R.drawable.snackbar_background)
+        if (builder.backgroundColor != -2)
+            snackBar?.view?.setBackgroundColor(builder.backgroundColor)
         snackBar?.show()
     }
 
