@@ -10,7 +10,6 @@ import android.widget.PopupWindow
 import androidx.annotation.LayoutRes
 
 import de.evrera.mywires.R
-import de.evrera.mywires.util.extensions.getDpToPx
 
 class ChooserPopupWindow(val context: Context) : PopupWindow(
     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -23,7 +22,7 @@ class ChooserPopupWindow(val context: Context) : PopupWindow(
         // back.
         this.isOutsideTouchable = true
         this.isFocusable = true
-        elevation = getDpToPx(context.resources.getDimension(R.dimen.dialog_elevation))
+        elevation = context.resources.getDimension(R.dimen.dialog_elevation)
         // A background drawable is required on older Android versions for outside touches to
         // dismiss the window.
         this.setBackgroundDrawable(context.getDrawable(R.drawable.background_popup))
