@@ -32,6 +32,7 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
     private var textTop: TextView? = null
     private var textBottom: TextView? = null
     private var objects = mapOf<DashboardPositions, CardObject>()
+    private val partObjects = OBJECTS_INITIALIZED
 
     private var serviceParts = listOf<DashboardPositions>()
     var clickListener: SpinningMachineViewListener? = null
@@ -61,6 +62,7 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
         bigStyle = sa.getResourceId(0, INVALID_NUMBER)
         smallStyle = sa.getResourceId(2, INVALID_NUMBER)
         inactivePartsFilterEnabled = sa.getBoolean(1, false)
+        sa.recycle()
 
         // Only if valid configuration
         if ((viewMode == null || viewMode != INVALID_NUMBER) && centerNumber != INVALID_NUMBER) {
@@ -71,8 +73,8 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
     }
 
     /**
-     * Objects and text views are rebuilt on every layout pass. Part states survive because the
-     * CardObjects are shared.
+     * Objects and text views are rebuilt on every layout pass. Part states survive because each
+     * view keeps its own CardObjects.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // viewMode is always set in init, so this only skips when the view-mode attribute is
@@ -86,7 +88,7 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
     private fun initObjects() {
         val mMap = mutableMapOf<DashboardPositions, CardObject>()
         for (position in DashboardPositions.values()) {
-            OBJECTS_INITIALIZED[position]?.let {
+            partObjects[position]?.let {
                 it.create(resources, this)
                 mMap[position] = it
             }
@@ -112,10 +114,10 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
     }
 
     private fun initText() {
-        // bigStyle and smallStyle are passed as the default style resources. They default to -1
+        // bigStyle and smallStyle are passed as the default style resources. Text_Light is used
         // when the attributes are missing.
-        textTop = TextView(context, null, R.style.Text_Light, bigStyle)
-        textBottom = TextView(context, null, R.style.Text_Light, smallStyle)
+        textTop = TextView(context, null, 0, if (bigStyle != INVALID_NUMBER) bigStyle else R.style.Text_Light)
+        textBottom = TextView(context, null, 0, if (smallStyle != INVALID_NUMBER) smallStyle else R.style.Text_Light)
         listOf(textTop, textBottom).forEach {
             it?.text = centerNumber.toString()
             it?.gravity = Gravity.CENTER_HORIZONTAL
@@ -141,7 +143,8 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
         layoutBottom.addView(textBottom)
         // Both halves are measured to the circle's diameter by its radius. Their final position
         // comes from the canvas translation in drawCenterCircle.
-        layoutBottom.measure((CIRCLE_RADIUS * width * 2).toInt(), (CIRCLE_RADIUS * width).toInt())
+        layoutBottom.measure(MeasureSpec.makeMeasureSpec((CIRCLE_RADIUS * width * 2).toInt(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec((CIRCLE_RADIUS * width).toInt(), MeasureSpec.EXACTLY))
         layoutBottom.layout(
                 (CIRCLE_CENTER_X * width - CIRCLE_RADIUS * width).toInt(),
                 (CIRCLE_CENTER_Y * width - CIRCLE_RADIUS * width).toInt(),
@@ -151,7 +154,8 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
 
         layoutTop.removeAllViews()
         layoutTop.addView(textTop)
-        layoutTop.measure((CIRCLE_RADIUS * width * 2).toInt(), (CIRCLE_RADIUS * width).toInt())
+        layoutTop.measure(MeasureSpec.makeMeasureSpec((CIRCLE_RADIUS * width * 2).toInt(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec((CIRCLE_RADIUS * width).toInt(), MeasureSpec.EXACTLY))
         layoutTop.layout(
                 (CIRCLE_CENTER_X * width - CIRCLE_RADIUS * width).toInt(),
                 (CIRCLE_CENTER_Y * width).toInt(),
@@ -436,11 +440,11 @@ class SpinningMachineView(context: Context, attrs: AttributeSet) : View(context,
 
 
         /**
-         * These CardObjects live in the companion object, so every SpinningMachineView shares the
-         * same instances. A part's state and drawables carry over between views and across layout
-         * passes. All coordinates are fractions of the view width, including top and bottom.
+         * Each access builds fresh CardObjects, so every SpinningMachineView keeps its own
+         * instances. A part's state and drawables carry over across layout passes of that view.
+         * All coordinates are fractions of the view width, including top and bottom.
          */
-        private val OBJECTS_INITIALIZED = mapOf(
+        private val OBJECTS_INITIALIZED get() = mapOf(
             CYLINDER to CardObject(
                     resActive = R.drawable.ic_card_active_drum,
                     resInactive = R.drawable.ic_card_inactive_drum,
