@@ -82,6 +82,7 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
             view.id == R.id.linearLayoutBar4 -> onClickedOnBottomNavigationMenu(MENU_BAR_4)
             view.id == R.id.linearLayoutBar5 -> onClickedOnBottomNavigationMenu(MENU_BAR_5)
         }
+        lastManualTabChangeTimestamp = System.currentTimeMillis()
     }
 
     private fun onClickedOnBottomNavigationMenu(menuType: Int) {
@@ -145,10 +146,16 @@ class BottomNavigationBar(private val mActivity: AppCompatActivity) : View.OnCli
         if (hostFragment != null && activePageFragment != null) {
             val navigationInfo = activePageFragment.navigationInfo
 
-            // This consumes the press without popping or switching; it only records the origin
-            // tab.
+            // This consumes the press, pops the page and switches to its origin tab.
             if (navigationInfo != null && shouldNavigateBackToDifferentTab(navigationInfo)) {
-                currentTabId = navigationInfo.bottomNavigationOrigin
+                val originBarId = when (navigationInfo.bottomNavigationOrigin) {
+                    MENU_BAR_2 -> R.id.linearLayoutBar2
+                    MENU_BAR_3 -> R.id.linearLayoutBar3
+                    MENU_BAR_4 -> R.id.linearLayoutBar4
+                    MENU_BAR_5 -> R.id.linearLayoutBar5
+                    else -> R.id.linearLayoutBar1
+                }
+                onClick(mActivity.findViewById<View>(originBarId))
                 return true
             }
 
