@@ -48,7 +48,9 @@ class SegmentedTab : TabLayout, TabLayout.OnTabSelectedListener {
                 ContextCompat.getColorStateList(context, R.color.segment_control_title)
             }
             // Keeps 12 when the attribute is unset.
-            titleTextSize = typedArray.getDimensionPixelSize(1, titleTextSize)
+            if (typedArray.hasValue(1)) {
+                titleTextSize = Math.round(typedArray.getDimension(1, 0f) / resources.displayMetrics.scaledDensity)
+            }
             typedArray.recycle()
         }
     }
