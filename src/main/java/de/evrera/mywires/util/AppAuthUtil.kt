@@ -178,6 +178,7 @@ class AppAuthUtil(context: Context?) {
 
         // Rebuild our authorization service with the current configuration and reset
         // the authorization flow controls.
+        mAuthService?.dispose()
         mAuthService = AuthorizationService(
             activity,
             AppAuthConfiguration.Builder().setConnectionBuilder(config.connectionBuilder).build()
@@ -355,8 +356,9 @@ class AppAuthUtil(context: Context?) {
         if (mExecutor.isShutdown()) {
             mExecutor = Executors.newSingleThreadExecutor()
         }
-        // Client initialization continues on the executor rather than on the callback's thread.
-        mExecutor.submit(Runnable { initializeClient(activity) })
+        // Client initialization continues on the callback's thread, as a waiting doAuth may hold
+        // the executor.
+        initializeClient(activity)
     }
 
     /**
@@ -394,10 +396,12 @@ class AppAuthUtil(context: Context?) {
         try {
             // Blocks until warmUpBrowser has built the custom tabs intent for the current request
             // and counted the latch down. An interrupt, for example from shutdown, ends the wait,
-            // and the intent is still requested with whatever is stored.
+            // and doAuth then returns without requesting the intent.
             mAuthIntentLatch.await()
         } catch (ex: InterruptedException) {
             Logger.e(TAG, "Interrupted while waiting for auth intent")
+            Thread.currentThread().interrupt()
+            return
         } catch (ex: Exception) {
             Logger.e(TAG, "doAuth: " + ex.localizedMessage)
         }
@@ -508,10 +512,14 @@ class AppAuthUtil(context: Context?) {
     }
 
     private fun warmUpBrowser(activity: LoginAndSetupActivity) {
-        // A fresh latch per warm-up means a later doAuth waits for the intent of this request and
-        // does not pass straight through a latch that an earlier request already released.
-        mAuthIntentLatch = CountDownLatch(1)
-        mExecutor.execute(Runnable {
+        // A fresh latch, once the previous one was released, means a later doAuth waits for the
+        // intent of this request and does not pass straight through a latch that an earlier
+        // request already released. An unreleased latch is kept so a waiting doAuth is released.
+        if (mAuthIntentLatch.count == 0L) {
+            mAuthIntentLatch = CountDownLatch(1)
+        }
+        // Runs on its own thread, as doAuth may be blocking the executor while it waits.
+        Thread(Runnable {
             try {
                 Logger.i(TAG, "Warming up browser instance for auth request")
                 val intentBuilder =
@@ -522,7 +530,7 @@ class AppAuthUtil(context: Context?) {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        })
+        }).start()
     }
 
     @ColorInt
@@ -625,7 +633,7 @@ class AppAuthUtil(context: Context?) {
                 text = error,
                 subTitle = activity.getString(R.string.action_retry),
                 subtitleTextAppearance = R.style.AppTheme_TextAppearance_Caption_Bold,
-                listener = View.OnClickListener { mExecutor.submit(Runnable { startAuth(activity) }) },
+                listener = View.OnClickListener { initializeAppAuth(activity) },
                 view = activity.window.decorView.rootView
             )
         } else {
