@@ -39,6 +39,6 @@ class AppVersion(private val version: String) : Comparable<AppVersion> {
     }
 
     override fun hashCode(): Int {
-        return version.hashCode()
+        return version.split(".").map { it.trimStart('0') }.dropLastWhile { it.isEmpty() }.hashCode()
     }
 }
