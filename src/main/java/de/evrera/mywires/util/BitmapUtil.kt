@@ -134,14 +134,19 @@ object BitmapUtil {
         }
         // Only a null bitmap skips the rewrite; orientation values other than the ones handled
         // still write the downsampled image back unrotated.
+        val tmpFile = File(inputFile.path + ".tmp")
         try {
             if (bitmap != null) {
-                FileOutputStream(inputFile).use { out ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                FileOutputStream(tmpFile).use { out ->
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        throw IOException("Could not write image")
+                    }
                 }
+                if (!tmpFile.renameTo(inputFile)) throw IOException("Could not replace image")
             }
         } catch (e: IOException) {
-            // Write failures are only printed; the Uri is still returned.
+            // Write failures are only printed and the original file is kept; the Uri is still returned.
+            tmpFile.delete()
             e.printStackTrace()
         }
         return photoURI
