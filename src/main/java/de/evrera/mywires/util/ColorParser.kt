@@ -43,6 +43,6 @@ object ColorParser {
         val colorInt = ContextCompat.getColor(context, color)
         // The alpha byte is masked off and the digits are lowercase, so 0xFF336699 gives
         // "#336699".
-        return "#" + Integer.toHexString(colorInt and 0x00ffffff)
+        return "#" + "%06x".format(colorInt and 0x00ffffff)
     }
 }
