@@ -9,6 +9,7 @@ import de.renvivex.logger.Logger
 import de.evrera.mywires.util.connectivity.Connectivity
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -48,9 +49,10 @@ class ConnectivityUtil constructor(val context: Context) : Connectivity {
                     ).build()
                     val okHttpRequest =
                         Request.Builder().url(httpServer).build()
-                    val okHttpResponse = okHttpClient.newCall(okHttpRequest).execute()
-                    // Any 2xx status counts as connected.
-                    okHttpResponse.isSuccessful
+                    okHttpClient.newCall(okHttpRequest).execute().use { okHttpResponse ->
+                        // Only the expected empty 204 status counts as connected.
+                        okHttpResponse.code() == HttpURLConnection.HTTP_NO_CONTENT
+                    }
                 } catch (e: IOException) {
                     Logger.e(e.stackTrace.toString())
                     false
