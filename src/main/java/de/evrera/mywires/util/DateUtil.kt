@@ -41,7 +41,8 @@ object DateUtil {
     //2018-05-31T12:28:01.193  --> 05/31/2018, 12:28:01 PM
     fun convertMyMillDateToLocal(date: String): String {
         // Both sides use the device locale, so the AM/PM text follows that locale.
-        val dateSD = SimpleDateFormat(SERVER_DATE_FORMAT_MY_MILL, Locale.getDefault()).parse(date)
+        val dateSD = SimpleDateFormat(SERVER_DATE_FORMAT_MY_MILL, Locale.getDefault())
+            .parse(date.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         return SimpleDateFormat(LOCAL_DATE_FORMAT_MY_MILL, Locale.getDefault()).format(dateSD)
     }
 
