@@ -252,7 +252,7 @@ class LocationUtils() : LocationListener {
             Logger.d(TAG, "stopLocationUpdates: updates never requested, no-op.")
             return
         }
-        // With any other context nothing is removed and the flag stays true.
+        // With any other context the updates are removed without an activity-bound listener.
         if (context is AppCompatActivity) {
             val task = mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
             task?.addOnCompleteListener(context, object : OnCompleteListener<Void> {
@@ -263,6 +263,9 @@ class LocationUtils() : LocationListener {
                 }
             })
 
+        } else {
+            mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
+                    ?.addOnCompleteListener { mRequestingLocationUpdates = false }
         }
     }
 
