@@ -39,21 +39,25 @@ fun setColorPickerImage(fab: FloatingActionButton, color: String?, defaultColor:
 fun addColorPickedImage(fab: FloatingActionButton, color: String?, defaultColor: Int) {
     // The default tint is always applied, even when a selected color is given.
     fab.backgroundTintList = ColorStateList.valueOf(defaultColor)
+    fab.alpha = 1f
+    (fab.parent as? ConstraintLayout)?.let { layout ->
+        (0 until layout.childCount).map { layout.getChildAt(it) }.filter { it.tag === fab }.forEach { layout.removeView(it) }
+    }
     if(!color.isNullOrEmpty()) {
         val c = ColorParser.parseRGBA(color)
         if (c != defaultColor) {
-            // Dims a non-matching fab. Alpha is never reset to 1 here, so a fab stays dimmed on
-            // rebinding.
+            // Dims a non-matching fab. Alpha is reset to 1 above on every binding.
             fab.alpha = 0.38f
         } else {
             val parent = fab.parent
             // In a ConstraintLayout the marker is a separate view drawn above the fab. Otherwise
-            // the fab's own icon is replaced and its tint cleared. Each matching rebinding adds
-            // another marker view.
+            // the fab's own icon is replaced and its tint cleared. Markers from earlier bindings
+            // are removed above.
             if(fab.parent is ConstraintLayout) {
                 val constraintLayout = parent as ConstraintLayout
                 val markedImage = ImageView(fab.context)
                 markedImage.id = View.generateViewId()
+                markedImage.tag = fab
                 markedImage.setImageResource(R.drawable.ic_marked)
                 markedImage.elevation = 10f.dpToPx
 
