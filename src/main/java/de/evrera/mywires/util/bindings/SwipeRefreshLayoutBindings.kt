@@ -1,5 +1,7 @@
 package de.evrera.mywires.util.bindings
 
+import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -27,9 +29,9 @@ fun refreshingActive(
 
     view.isRefreshing = refreshing.get()
 
-    // Keeps the spinner in step with later changes; the callback is never removed, so each bind
-    // adds one.
-    refreshing.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+    // Keeps the spinner in step with later changes while the view is attached; the callback of an
+    // earlier bind is removed.
+    val callback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(
             sender: Observable?,
             propertyId: Int
@@ -39,6 +41,25 @@ fun refreshingActive(
                 view.isRefreshing = sender.get()
             }
         }
-    })
+    }
+    (view.tag as? View.OnAttachStateChangeListener)?.let {
+        it.onViewDetachedFromWindow(view)
+        view.removeOnAttachStateChangeListener(it)
+    }
+    val attachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            refreshing.addOnPropertyChangedCallback(callback)
+            view.isRefreshing = refreshing.get()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            refreshing.removeOnPropertyChangedCallback(callback)
+        }
+    }
+    view.addOnAttachStateChangeListener(attachListener)
+    view.tag = attachListener
+    if (ViewCompat.isAttachedToWindow(view)) {
+        refreshing.addOnPropertyChangedCallback(callback)
+    }
 
 }
