@@ -88,8 +88,8 @@ fun wireStateDrawableTexView(view: TextView, state: Int, isInNoneState: Boolean)
         }
 
         view.setCompoundDrawablesWithIntrinsicBounds(compoundDrawable, null, null, null)
-        // Density is truncated before scaling, e.g. density 2.625 gives 2 * 8 = 16 px of padding.
-        view.compoundDrawablePadding = view.context.resources.displayMetrics.density.toInt() * 8
+        // Density is scaled before conversion, e.g. density 2.625 gives 2.625 * 8 = 21 px of padding.
+        view.compoundDrawablePadding = (view.context.resources.displayMetrics.density * 8).toInt()
     } catch (e: Exception) {
         e.printStackTrace()
     }
