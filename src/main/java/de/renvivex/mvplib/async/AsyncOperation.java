@@ -127,11 +127,13 @@ public abstract class AsyncOperation<T> {
 	 */
 	public AsyncOperation<T> addOnError(final IOnError onError) {
 		// Same insertion rule as addOnSuccess, applied to the error callbacks.
-		if (mOnErrorListIterator != null) {
-			mOnErrorListIterator.add(onError);
-			mOnErrorListIterator.previous();
-		} else {
-			mOnErrorList.add(onError);
+		synchronized (mOnErrorList) {
+			if (mOnErrorListIterator != null) {
+				mOnErrorListIterator.add(onError);
+				mOnErrorListIterator.previous();
+			} else {
+				mOnErrorList.add(onError);
+			}
 		}
 		return this;
 	}
