@@ -92,9 +92,9 @@ class TypeAwareBundlersCollection {
 
         @Override
         boolean isApplicableForType(Class<?> klass, Class<?> primeType) {
-            // The test is against Binder, so an IBinder that does not extend Binder is not matched
-            // here.
-            return Binder.class.isAssignableFrom(klass);
+            // The test is against IBinder, so a field declared with the interface type is matched
+            // here as well.
+            return IBinder.class.isAssignableFrom(klass);
         }
 
         @Override
@@ -321,7 +321,7 @@ class TypeAwareBundlersCollection {
 
         @Override
         boolean isApplicableForType(Class<?> klass, Class<?> primeType) {
-            return ArrayList.class.isAssignableFrom(klass) && String.class.isAssignableFrom(primeType);
+            return ArrayList.class.isAssignableFrom(klass) && CharSequence.class.isAssignableFrom(primeType);
         }
 
         @Override
