@@ -72,4 +72,9 @@ public abstract class MVPFragmentAdapter<T> extends FragmentStatePagerAdapter {
     public int getCount() {
         return mItems.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
