@@ -319,7 +319,7 @@ public class FragmentSupportBindingImpl extends FragmentSupportBinding implement
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read presenter.type.get() == ""
-                presenterTypeJavaLangObjectNullEmpty = (presenterTypeJavaLangObjectNull) == ("");
+                presenterTypeJavaLangObjectNullEmpty = "".equals(presenterTypeJavaLangObjectNull);
             // read presenter.type.get() != ""
             presenterTypeJavaLangObjectNullStringEmpty = !presenterTypeJavaLangObjectNullEmpty;
         }
