@@ -564,20 +564,27 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     private fun handleCameraData(requestCode: Int) {
         // The rotation result is read from cameraTempFile. If that file or its Uri is null, an
         // error is shown and nothing is stored.
-        val imageUri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
-        if (imageUri != null) {
-            if (requestCode == 214) {
-                val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
-                binding.newUnitSelectPicture.setImageBitmap(bmp)
-                imageCameraFile = cameraTempFile
-            } else if (requestCode == 215) {
-                val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
-                BitmapUtil.setCircularBitmap(binding.newUnitLogo, bmp)
-                logoCameraFile = cameraTempFile
+        try {
+            val imageUri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
+            if (imageUri != null) {
+                if (requestCode == 214) {
+                    val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
+                    binding.newUnitSelectPicture.setImageBitmap(bmp)
+                    imageCameraFile = cameraTempFile
+                } else if (requestCode == 215) {
+                    val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
+                    BitmapUtil.setCircularBitmap(binding.newUnitLogo, bmp)
+                    logoCameraFile = cameraTempFile
+                } else
+                    onError(getString(R.string.err_image_not_found))
             } else
                 onError(getString(R.string.err_image_not_found))
-        } else
-            onError(getString(R.string.err_image_not_found))
+        } catch (e: IOException) {
+            e.localizedMessage.also {
+                Logger.e(it)
+                onError(it)
+            }
+        }
     }
 
     // Handle data from gallery - save logo or the new unit image
