@@ -20,6 +20,7 @@ import de.evrera.mywires.ui.views.AppSnackBar
 import de.evrera.mywires.util.BitmapUtil
 import de.evrera.mywires.util.Util
 import java.io.File
+import java.io.IOException
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
@@ -160,10 +161,14 @@ abstract class ADetectFragment<T : ABasePresenter> : ASubFragment<T>(), EasyPerm
             // launching.
             IDENTIFY_MODE_CAMERA_WIRE, IDENTIFY_MODE_CAMERA_MACHINE -> {
                 // A null from the rotation helper is reported as a missing image.
-                BitmapUtil.rotateImageIfRequired(context, cameraTempFile)?.let { resultUri ->
-                    onCameraImageSelected(resultUri)
-                } ?: run {
-                    showError(getString(R.string.err_image_not_found))
+                try {
+                    BitmapUtil.rotateImageIfRequired(context, cameraTempFile)?.let { resultUri ->
+                        onCameraImageSelected(resultUri)
+                    } ?: run {
+                        showError(getString(R.string.err_image_not_found))
+                    }
+                } catch (err: IOException) {
+                    showError(err.localizedMessage)
                 }
             }
         }
