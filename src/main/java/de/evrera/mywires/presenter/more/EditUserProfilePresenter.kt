@@ -151,7 +151,7 @@ class EditUserProfilePresenter(
                 }
             }).addOnError(object : AsyncOperation.IOnError {
                 override fun onError(e: Exception) {
-                    actions?.onError(e.localizedMessage)
+                    actions?.onError(e.localizedMessage ?: e.toString())
                     isLoading.set(false)
                 }
             })
@@ -222,7 +222,7 @@ class EditUserProfilePresenter(
                 })
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(e: Exception) {
-                        actions?.onError(e.localizedMessage)
+                        actions?.onError(e.localizedMessage ?: e.toString())
                         isLoading.set(false)
                     }
                 })
