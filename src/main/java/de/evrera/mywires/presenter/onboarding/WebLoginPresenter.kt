@@ -83,7 +83,7 @@ class WebLoginPresenter(
                 })
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(e: Exception) {
-                        actions?.onError(e.localizedMessage)
+                        actions?.onError(e.localizedMessage ?: e.toString())
                         loading.set(false)
                     }
                 })
@@ -118,7 +118,7 @@ class WebLoginPresenter(
                 })
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(e: Exception) {
-                        actions?.onError(e.localizedMessage)
+                        actions?.onError(e.localizedMessage ?: e.toString())
                         loading.set(false)
                     }
                 })
@@ -153,7 +153,7 @@ class WebLoginPresenter(
                 })
                 .addOnError(object : AsyncOperation.IOnError {
                     override fun onError(e: Exception) {
-                        actions?.onError(e.localizedMessage)
+                        actions?.onError(e.localizedMessage ?: e.toString())
                         loading.set(false)
                     }
                 })
