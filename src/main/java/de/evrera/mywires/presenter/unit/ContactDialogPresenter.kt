@@ -122,7 +122,7 @@ class ContactDialogPresenter(
             loading.set(false)
         }.addOnError { exception ->
             loading.set(false)
-            contactActions?.onError(exception.localizedMessage)
+            contactActions?.onError(exception.localizedMessage ?: exception.toString())
         }.execute()
     }
 
