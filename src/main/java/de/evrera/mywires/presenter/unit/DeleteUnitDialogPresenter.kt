@@ -52,7 +52,7 @@ class DeleteUnitDialogPresenter(
                 onDismiss()
             }
             .addOnError {
-                deleteUnitActions?.onError(it.localizedMessage)
+                deleteUnitActions?.onError(it.localizedMessage ?: it.toString())
                 loading.set(false)
                 onDismiss()
             }
