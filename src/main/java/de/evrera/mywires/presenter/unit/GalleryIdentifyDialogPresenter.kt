@@ -69,7 +69,7 @@ class GalleryIdentifyDialogPresenter(var actions: GalleryIdentifyActions?, val u
 				}
 			}
 		}.addOnError {
-			actions?.onError(it.localizedMessage)
+			actions?.onError(it.localizedMessage ?: it.toString())
 		}.execute()
 	}
 
@@ -94,7 +94,7 @@ class GalleryIdentifyDialogPresenter(var actions: GalleryIdentifyActions?, val u
 				}
 			}
 		}.addOnError {
-			actions?.onError(it.localizedMessage)
+			actions?.onError(it.localizedMessage ?: it.toString())
 		}.execute()
 	}
 
