@@ -75,7 +75,7 @@ class CopyCardConfigDialogPresenter(
             // notifies nobody.
             loading.set(false)
         }.addOnError { exception ->
-            copyCardConfigActions?.onError(exception.localizedMessage)
+            copyCardConfigActions?.onError(exception.localizedMessage ?: exception.toString())
             loading.set(false)
         }.execute()
     }
