@@ -126,7 +126,7 @@ class MachinePresenter(actions: MachineActions?, val machineGuid: String?, val u
             }
             loading.set(false)
         }).addOnError(AsyncOperation.IOnError { e ->
-            actions?.onError(e.localizedMessage)
+            actions?.onError(e.localizedMessage ?: e.toString())
             loading.set(false)
         }).execute()
     }
