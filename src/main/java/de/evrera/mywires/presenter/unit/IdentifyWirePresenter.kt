@@ -100,7 +100,7 @@ class IdentifyWirePresenter(
             // never stays on.
             loading.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loading.set(false)
         }.execute()
     }
@@ -222,7 +222,7 @@ class IdentifyWirePresenter(
             }
             loading.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             loading.set(false)
         }.execute()
 
