@@ -103,7 +103,7 @@ class DashboardPresenter(var actions: DashboardActions?): ADashboardPresenter(),
             refreshing.set(false)
             loading.set(false)
         }.addOnError {
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
             refreshing.set(false)
             loading.set(false)
         }.execute()
