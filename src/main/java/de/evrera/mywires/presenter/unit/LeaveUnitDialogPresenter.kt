@@ -52,7 +52,7 @@ class LeaveUnitDialogPresenter(private var leaveUnitAction: LeaveUnitActions?, v
 				// can retry.
 				loading.set(false)
 			}.addOnError {
-				leaveUnitAction?.onError(it.localizedMessage)
+				leaveUnitAction?.onError(it.localizedMessage ?: it.toString())
 				loading.set(false)
 			}.execute()
 		}
