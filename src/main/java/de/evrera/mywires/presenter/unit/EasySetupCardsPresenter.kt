@@ -128,7 +128,7 @@ class EasySetupCardsPresenter(
             isLoading.set(false)
         }.addOnError {
             isLoading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
@@ -193,7 +193,7 @@ class EasySetupCardsPresenter(
                 }
                 isLoading.set(false)
             }.addOnError {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 isLoading.set(false)
             }.execute()
         }
@@ -221,7 +221,7 @@ class EasySetupCardsPresenter(
 
             }.addOnError {
                 isLoading.set(false)
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
             }.execute()
         }
     }
