@@ -73,7 +73,7 @@ class CopyCardConfigPresenter(
                         // Loading is cleared on every result type, not only on success.
                         loading.set(false)
                     }.addOnError { 
-                        actions?.onError(it.localizedMessage)
+                        actions?.onError(it.localizedMessage ?: it.toString())
                         loading.set(false)
                     }.execute()
         }
