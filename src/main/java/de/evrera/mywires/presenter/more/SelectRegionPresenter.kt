@@ -184,7 +184,7 @@ class SelectRegionPresenter(var actions: SelectRegionActions?, val isFirstPage: 
         }).addOnError(object : AsyncOperation.IOnError {
 
             override fun onError(e: Exception) {
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
                 isChangeLoading.set(false)
             }
         }).execute()
