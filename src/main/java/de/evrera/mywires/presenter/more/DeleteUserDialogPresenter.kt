@@ -48,7 +48,7 @@ class DeleteUserDialogPresenter(private var actions: DeleteUserActions?) : ABase
             }
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(e: Exception) {
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
                 loading.set(false)
             }
         }).execute()
