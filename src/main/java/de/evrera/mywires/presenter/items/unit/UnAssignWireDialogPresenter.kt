@@ -38,7 +38,7 @@ class UnAssignWireDialogPresenter(
                 loading.set(false)
             }
             .addOnError {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 loading.set(false)
             }
             .execute()
