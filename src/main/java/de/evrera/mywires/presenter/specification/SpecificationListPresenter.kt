@@ -95,7 +95,7 @@ class SpecificationListPresenter(var actions: SpecificationListActions?) : ABase
         }.addOnError {
             isLoading.set(false)
             refreshing.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }
             .execute()
     }
