@@ -104,7 +104,7 @@ class SearchAndSelectSpecificationsPresenter(
             isLoading.set(false)
         }.addOnError {
             isLoading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
