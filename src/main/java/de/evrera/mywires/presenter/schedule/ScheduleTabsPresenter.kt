@@ -106,7 +106,7 @@ class ScheduleTabsPresenter(var actions: ScheduleTabsActions?) : ABasePresenter(
                    {
                        // Thrown exceptions arrive here rather than as Result.Error and are
                        // reported by message only.
-                       actions?.onError(it.localizedMessage)
+                       actions?.onError(it.localizedMessage ?: it.toString())
                        actions?.setLoading(false)
                    }
                }).execute()
