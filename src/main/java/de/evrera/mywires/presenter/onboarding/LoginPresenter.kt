@@ -142,7 +142,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
                 loading.set(false)
             }.addOnError { e: Exception ->
                 // forward error to actions
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
                 // operation finished - hide loading
                 loading.set(false)
             }.execute()
@@ -176,7 +176,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
             loading.set(false)
         }.addOnError { e: Exception ->
             // forward error to actions
-            actions?.onError(e.localizedMessage)
+            actions?.onError(e.localizedMessage ?: e.toString())
             // operation finished - hide loading
             loading.set(false)
         }.execute()
