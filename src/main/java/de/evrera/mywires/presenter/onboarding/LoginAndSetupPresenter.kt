@@ -62,7 +62,7 @@ class LoginAndSetupPresenter(var actions: LoginAndSetupActions?) : ABasePresente
         }).addOnError(object : AsyncOperation.IOnError {
             override fun onError(e: Exception) {
                 loading.set(false)
-                actions?.onError(e.localizedMessage)
+                actions?.onError(e.localizedMessage ?: e.toString())
             }
         }).execute()
     }
