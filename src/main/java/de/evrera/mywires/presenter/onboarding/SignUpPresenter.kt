@@ -155,7 +155,7 @@ class SignUpPresenter(actions: SignUpActions) : ABasePresenter() {
                     }
                 }.addOnError {
                     loading.set(false)
-                    actions?.onError(it.localizedMessage)
+                    actions?.onError(it.localizedMessage ?: it.toString())
                 }.execute()
         }
     }
