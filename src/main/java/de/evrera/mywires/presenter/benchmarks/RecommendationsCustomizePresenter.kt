@@ -226,7 +226,7 @@ class RecommendationsCustomizePresenter(
             loading.set(false)
         }.addOnError {
             loading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
