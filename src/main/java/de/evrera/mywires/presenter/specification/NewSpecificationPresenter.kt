@@ -151,7 +151,7 @@ class NewSpecificationPresenter(
                 }
             })
             .addOnError(IOnError {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 loadingSpecInfo.set(false)
             })
             .execute()
@@ -234,7 +234,7 @@ class NewSpecificationPresenter(
                 loadingSpecInfo.set(false)
             })
             .addOnError(IOnError {
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
                 loadingSpecInfo.set(false)
             })
             .execute()
@@ -606,7 +606,7 @@ class NewSpecificationPresenter(
             })
             .addOnError(IOnError {
                 loading.set(false)
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
             })
             .execute()
     }
@@ -634,7 +634,7 @@ class NewSpecificationPresenter(
             })
             .addOnError(IOnError {
                 loading.set(false)
-                actions?.onError(it.localizedMessage)
+                actions?.onError(it.localizedMessage ?: it.toString())
             })
             .execute()
     }
