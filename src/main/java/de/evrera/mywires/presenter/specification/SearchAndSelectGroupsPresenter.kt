@@ -103,7 +103,7 @@ class SearchAndSelectGroupsPresenter(private val isCopy: Boolean,
             isLoading.set(false)
         }.addOnError {
             isLoading.set(false)
-            actions?.onError(it.localizedMessage)
+            actions?.onError(it.localizedMessage ?: it.toString())
         }.execute()
     }
 
