@@ -221,6 +221,23 @@ class SpecScheduleBenchmarkJobsTest {
         d.waitUntil("the row to go") { "Ne 20 rotor" !in d.texts() }
     }
 
+    /** A colour whose red part is below 0x10 (teal, #00897B) is sent with all six digits. */
+    @Test
+    fun newSpecificationKeepsADarkColour() = run { d ->
+        d.openNewSpec()
+        d.fillNewSpec()
+        d.tapIdIn(d.root(), "newSpecColor")
+        d.tapIdIn(d.root(), "button11")
+        d.tapIdIn(d.root(), "newSpecAssignmentButton")
+        d.waitUntil("the groups") { "Mill North" in d.texts() }
+        d.tapTextIn(d.root(), "Mill North")
+        d.tapTextIn(d.root(), "Carding line 2")
+        d.tapIdIn(d.root(), "AddCardsButton")
+        d.tapIdIn(d.root(), "doneNewSpecButton")
+        d.waitUntil("the new spec") { d.backend.state.specs.values.any { it.name == "Ne 20 rotor" } }
+        assertEquals("#00897b", d.backend.state.specs.values.first { it.name == "Ne 20 rotor" }.color)
+    }
+
     /** A new spec needs a name, and when created a unit or group: without them nothing is sent. */
     @Test
     fun newSpecificationNeedsNameAndGroup() = run { d ->
