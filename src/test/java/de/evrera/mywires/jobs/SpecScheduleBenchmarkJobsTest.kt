@@ -251,6 +251,20 @@ class SpecScheduleBenchmarkJobsTest {
         assertEquals(specs, d.backend.state.specs.size)
     }
 
+    /** A unit whose logo the server sends as an empty string shows its initial in the new spec's row. */
+    @Test
+    fun newSpecificationUnitWithEmptyLogoShowsInitial() = run { d ->
+        d.backend.state.units.values.first { it.name == "Mill North" }.customerLogo = ""
+        d.openNewSpec()
+        d.tapIdIn(d.root(), "newSpecAssignmentButton")
+        d.waitUntil("the groups") { "Mill North" in d.texts() }
+        d.tapTextIn(d.root(), "Mill North")
+        d.tapTextIn(d.root(), "Carding line 2")
+        d.tapIdIn(d.root(), "AddCardsButton")
+        d.waitUntil("the unit row") { d.hasView("newSpecUnitNameTextView") }
+        assertTrue(find(d.view("newSpecUnitNameTextView")!!.parent as View) { it is TextView && it.text.toString() == "D" }.isNotEmpty())
+    }
+
     /** Job 20: a spec edited and saved twice keeps its estimated production. */
     @Test
     fun specificationEditedTwiceKeepsEstimatedProduction() = run { d ->
