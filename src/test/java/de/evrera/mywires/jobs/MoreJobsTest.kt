@@ -91,6 +91,28 @@ class MoreJobsTest {
     }
 
     @Test
+    fun editProfileWithUnreadableCameraPicture() {
+        more().tap("settingsProfileLayout")
+        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
+        driver.tap("profileEditImageView")
+        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
+        val activity = driver.activity!!
+        shadowOf(activity.application).grantPermissions(*getCameraPermissions())
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        driver.tap("settingsProfileImageView")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        // The camera reports success but its photo can't be read: the app shows why and stays on the form.
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+        assertTrue(photo.delete())
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        driver.waitUntil("the error") { driver.texts().any { photo.name in it } }
+        assertTrue(driver.hasView("doneNewSpecButton"))
+    }
+
+    @Test
     fun deleteAccount() {
         more().tap("settingsProfileLayout")
         driver.waitUntil("the profile") { driver.hasView("deleteQuestionTextView") }
