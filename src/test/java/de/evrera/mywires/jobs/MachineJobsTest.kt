@@ -230,7 +230,7 @@ class MachineJobsTest {
         driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 10 * state.dailyKilograms(group) }
     }
 
-    /** Job 29: More, wire manufacturers, all three picked and saved, then one manufacturer alone picked, the filter saved. */
+    /** Job 29: More, wire manufacturers, all three picked and saved, then one manufacturer alone picked, the filter saved and named in the settings. */
     @Test
     fun manufacturerFilter() {
         StartFlow.toHome(driver)
@@ -240,8 +240,10 @@ class MachineJobsTest {
             driver.waitUntil("the manufacturers") { driver.scrollToText("Graf"); driver.shownText("Graf") != null }
             picks.forEach { driver.press(it) }
             driver.pressId("doneButton")
-            driver.waitUntil("the settings") { driver.shownText("Graf") == null }
+            driver.waitUntil("the settings") { !driver.hasView("manufacturerHeaderTextView") }
         }
+        // One manufacturer picked is named under the row, not counted.
+        driver.waitUntil("the manufacturer named in the settings") { driver.shownText("Graf") != null }
         val user = driver.backend.state.userByEmail(BackendState.SEED_EMAIL)!!
         driver.waitUntil("the filter on the backend") { synchronized(driver.backend.state) { user.oemFilter } == listOf(2) }
     }
