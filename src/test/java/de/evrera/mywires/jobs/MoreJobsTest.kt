@@ -113,6 +113,20 @@ class MoreJobsTest {
     }
 
     @Test
+    fun editProfileKeepsAMalformedEmail() {
+        more().tap("settingsProfileLayout")
+        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
+        driver.tap("profileEditImageView")
+        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
+        // Only the email changed, to a malformed one: the form stays open with it and says so.
+        driver.type("userEmailEditText", "demo.mywires.test")
+        driver.tap("doneNewSpecButton")
+        driver.waitUntil("the email error") { driver.texts().contains("Please enter a valid e-mail address.") }
+        assertTrue(driver.hasView("doneNewSpecButton"))
+        assertEquals(BackendState.SEED_EMAIL, user.email)
+    }
+
+    @Test
     fun deleteAccount() {
         more().tap("settingsProfileLayout")
         driver.waitUntil("the profile") { driver.hasView("deleteQuestionTextView") }
