@@ -265,6 +265,34 @@ class SpecScheduleBenchmarkJobsTest {
         assertTrue(find(d.view("newSpecUnitNameTextView")!!.parent as View) { it is TextView && it.text.toString() == "D" }.isNotEmpty())
     }
 
+    /** Job 20: a unit unpicked leaves none of its groups to add; a group removed from an open unit stays removed. */
+    @Test
+    fun newSpecificationGroupsUnpickedAndRemoved() = run { d ->
+        fun tapRow(text: String) {
+            var row = find(d.root()) { it is TextView && it.text.toString() == text }.firstOrNull() ?: throw AssertionError("No row $text")
+            while (row.parent !is RecyclerView) row = row.parent as View
+            d.click(row)
+        }
+        d.openNewSpec()
+        d.tapIdIn(d.root(), "newSpecAssignmentButton")
+        d.waitUntil("the groups") { "Mill North" in d.texts() }
+        tapRow("Mill North")
+        tapRow("Carding line 2")
+        d.tapInRow(d.root(), "Mill North", "selectGroupUnitArrowImageView")
+        tapRow("Mill North")
+        assertTrue(!d.view("AddCardsButton")!!.isEnabled)
+        tapRow("Mill North")
+        tapRow("Carding line 1")
+        tapRow("Carding line 2")
+        d.tapIdIn(d.root(), "AddCardsButton")
+        d.waitUntil("the unit in the form") { d.hasView("newSpecUnitNameTextView") }
+        tapRow("Mill North")
+        d.tapInRow(d.root(), "Carding line 2", "newSpecGroupAssignMaterialImageView")
+        tapRow("Mill North")
+        tapRow("Mill North")
+        assertTrue(d.texts().any { it.startsWith("Carding line 1") } && d.texts().none { it.startsWith("Carding line 2") })
+    }
+
     /** Job 20: a spec edited and saved twice keeps its estimated production. */
     @Test
     fun specificationEditedTwiceKeepsEstimatedProduction() = run { d ->
