@@ -205,6 +205,16 @@ class UnitJobsTest {
     }
 
     @Test
+    fun lastSearchesKeepAQueryThatFoundUnits() {
+        driver.pressBound("FragmentDashboardBinding", "mboundView2")
+        driver.enter("searchUnitsEditText", "north")
+        driver.waitUntil("the result") { "Units (1)" in driver.shown() && "Mill North" in driver.shown() }
+        driver.press("searchUnitsCancelButton")
+        driver.pressBound("FragmentDashboardBinding", "mboundView2")
+        driver.waitUntil("the last searches") { "north" in driver.shown() }
+    }
+
+    @Test
     fun newUnitTakesItsPlaceFromThePlacesSearch() {
         newUnit("Mill South")
         pickPlace("Ahmedabad")
@@ -421,6 +431,27 @@ class UnitJobsTest {
         driver.enter("groupNameEditText", "Carding line 1A")
         driver.press("doneNewGroupButton")
         driver.waitUntil("the rename") { backend { unit("Mill North")!!.groups[0].name } == "Carding line 1A" }
+    }
+
+    @Test
+    fun cardAddedAfterAMoveIsRenamedItself() {
+        openUnit()
+        unitOption(R.string.dashboard_options_edit_unit)
+        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
+        pressInRow("Carding line 1", R.id.editGroup)
+        driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+        pressInRow("Card 1", R.id.moveCard)
+        choose("Carding line 2")
+        driver.press("dashboardDeleteButton")
+        driver.waitUntil("the move") { "Card 1" !in driver.shown() }
+        driver.press("addGroupTextView")
+        driver.waitUntil("the new card") { driver.shown().any { it.matches(Regex("C\\d+")) } }
+        val card = driver.shown().single { it.matches(Regex("C\\d+")) }
+        pressInRow(card, R.id.editCard)
+        driver.enter("remindTonsWeightEditText", "Card 4")
+        driver.press("ignoreForOkButton")
+        driver.waitUntil("the rename") { driver.find("remindTonsWeightEditText") == null && "Card 4" in driver.shown() }
+        assertEquals(listOf("Card 2", "Card 4"), driver.shown().filter { it == card || it.matches(Regex("Card \\d")) })
     }
 
     @Test
