@@ -230,6 +230,21 @@ class MachineJobsTest {
         driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 10 * state.dailyKilograms(group) }
     }
 
+    /** Job 17: a reminder in days shows again as those days when its dialog is opened again. */
+    @Test
+    fun daysReminderShowsAgainInItsDialog() {
+        openCylinderMaintenance()
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.pressId("remindTonsDaysRadioButton")
+        driver.enter("remindTonsDaysEditText", "10")
+        driver.pressId("ignoreForOkButton")
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        val id = driver.activity!!.resources.getIdentifier("remindTonsDaysEditText", "id", driver.activity!!.packageName)
+        assertEquals("10", (driver.findShown { it.id == id } as EditText).text.toString())
+    }
+
     /** Job 29: More, wire manufacturers, all three picked and saved, then one manufacturer alone picked, the filter saved and named in the settings. */
     @Test
     fun manufacturerFilter() {
