@@ -92,4 +92,27 @@ class ProdCounterJobTest {
         pressId("doneButton")
         driver.waitUntil("the counter on the backend") { cylinderKilograms() == 500_000 }
     }
+
+    /** Job 15: each wire whose counter is typed moves under the "updated" header, which counts them all. */
+    @Test
+    fun updatedHeaderCountsEachChangedWire() {
+        StartFlow.toHome(driver)
+        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
+        press("Mill North")
+        driver.waitUntil("the unit") { scrollTo("Carding line 1") != null }
+        press("Carding line 1")
+        press("Card 1")
+        driver.waitUntil("the machine") { scrollTo("Evrera Wires Cylinder") != null }
+        pressId("machineMore")
+        press("Update tons")
+        driver.waitUntil("the counter list") { scrollTo("Evrera Wires Cylinder") != null }
+        for (wire in listOf("Evrera Wires Cylinder", "Evrera Wires Doffer")) {
+            val field = besideText(wire, "maintenanceTitleEditView") as EditText
+            field.requestFocus()
+            field.setText("500")
+            field.clearFocus()
+            idle()
+        }
+        driver.waitUntil("the updated header") { scrollTo("Updated tons (2)") != null }
+    }
 }
