@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
@@ -66,7 +67,7 @@ class DeletePresenter(private val isDirect: Boolean) : ABasePresenter() {
             }
             // Loading stays true until the success or error callback clears it.
             loading.set(true)
-            doInBackground(45, object : AsyncOperation.IDoInBackground<Result<Void>> {
+            doInBackground(LoaderIds.DELETE_MACHINE, object : AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return machineGroupLogic.deleteMachine(xCard.machineGuid)
                 }
@@ -100,7 +101,7 @@ class DeletePresenter(private val isDirect: Boolean) : ABasePresenter() {
                 return
             }
             loading.set(true)
-            doInBackground(44, object : AsyncOperation.IDoInBackground<Result<Void>> {
+            doInBackground(LoaderIds.DELETE_MACHINE_GROUP, object : AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return machineGroupLogic.deleteMachineGroup(xGroup.groupGuid)
                 }

@@ -1,5 +1,6 @@
 package de.evrera.mywires.presenter
 
+import de.evrera.mywires.ui.LoaderIds
 import renvivex.de.pushpal.PushManager
 
 import de.renvivex.logger.Logger
@@ -52,7 +53,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
   private fun getNewsData() {
     // The profile load depends on this chain: it starts after any completed news call, but not
     // when the call throws.
-    doInBackground(137, object : AsyncOperation.IDoInBackground<Result<List<News>>> {
+    doInBackground(LoaderIds.GET_NEWS, object : AsyncOperation.IDoInBackground<Result<List<News>>> {
       override fun doInBackground(): Result<List<News>> {
         return accountLogic.getNews()
       }
@@ -75,7 +76,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
    *  Load the user profile and save it
    */
   private fun getUserProfile() {
-    doInBackground(133, object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
+    doInBackground(LoaderIds.GET_PROFILE, object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
       override fun doInBackground(): Result<UserProfile> {
         return accountLogic.getProfile()
       }
@@ -101,7 +102,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
   }
 
   fun refreshPushPalRegistration() {
-    doInBackground(148, object : AsyncOperation.IDoInBackground<Boolean> {
+    doInBackground(LoaderIds.PUSH_REGISTRATION_REFRESH, object : AsyncOperation.IDoInBackground<Boolean> {
       override fun doInBackground(): Boolean {
         return checkLoggedIn()
       }
@@ -128,7 +129,7 @@ class HomePresenter(var actions: HomeActions?) : ABasePresenter() {
     data["userLanguage"] = languageCode.toUpperCase()
 
     if (data.isNotEmpty()) {
-      doInBackground(135, object : AsyncOperation.IDoInBackground<Result<Void>> {
+      doInBackground(LoaderIds.EDIT_PROFILE, object : AsyncOperation.IDoInBackground<Result<Void>> {
         override fun doInBackground(): Result<Void> {
           return accountLogic.updateProfile(data)
         }

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.benchmarks
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -203,7 +204,7 @@ class RecommendationsCustomizePresenter(
                 if (interval3Enabled.get()) userInterval3Kg else oemInterval3,
                 if (interval4Enabled.get()) userInterval4Kg else oemInterval4)
 
-        doInBackground(436) {
+        doInBackground(LoaderIds.BENCHMARKS_RECOMMENDATIONS_CUSTOMIZE) {
             // Missing ids are sent as 0 and missing search strings as "".
             recommendationsLogic.customizeValues(
                     fourIntervals,

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.benchmarks
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -63,7 +64,7 @@ class RecommendationsPresenter(var actions: RecommendationsActions?) : ABasePres
 
         isLoading.set(true)
         doInBackground(
-            435,
+            LoaderIds.BENCHMARKS_RECOMMENDATIONS,
             object : AsyncOperation.IDoInBackground<Result<List<Recommendation>>> {
                 override fun doInBackground(): Result<List<Recommendation>> {
                     return recommendationsLogic.getRecommendations(oemName, machineName.get() ?: "", specGuid)

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.benchmarks
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -85,7 +86,7 @@ class RecommendationsSelectMachinePresenter(
 
     private fun loadUnits() {
         isLoading.set(true)
-        doInBackground(434, object : AsyncOperation.IDoInBackground<Result<List<MachineType>>> {
+        doInBackground(LoaderIds.BENCHMARKS_MACHINES, object : AsyncOperation.IDoInBackground<Result<List<MachineType>>> {
             override fun doInBackground(): Result<List<MachineType>> {
                 return recommendationsLogic.getMachineTypesBySpecification(specGuid)
             }

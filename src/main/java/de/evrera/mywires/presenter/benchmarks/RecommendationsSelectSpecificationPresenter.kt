@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.benchmarks
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -101,7 +102,7 @@ class RecommendationsSelectSpecificationPresenter(
 
     private fun loadSpecs() {
         isLoading.set(true)
-        doInBackground(433, object : AsyncOperation.IDoInBackground<Result<List<SpecificationSpecsTabUnit>>> {
+        doInBackground(LoaderIds.BENCHMARKS_SPECS, object : AsyncOperation.IDoInBackground<Result<List<SpecificationSpecsTabUnit>>> {
             override fun doInBackground(): Result<List<SpecificationSpecsTabUnit>> = specificationLogic.getSpecificationsForSpecsTab()
         }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<SpecificationSpecsTabUnit>>> {
             override fun onSuccess(result: Result<List<SpecificationSpecsTabUnit>>) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.util.PatternsCompat
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -124,7 +125,7 @@ class EditUserProfilePresenter(
         // The profile fields are saved first; the picture is uploaded only after that save
         // succeeds, or straight away when there are no field changes.
         if (!data.isEmpty()) {
-            doInBackground(135, object :
+            doInBackground(LoaderIds.EDIT_PROFILE, object :
                 AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return accountLogic.updateProfile(data)
@@ -172,7 +173,7 @@ class EditUserProfilePresenter(
         isLoading.set(true)
         var uploaded = false
 
-        doInBackground(136,
+        doInBackground(LoaderIds.EDIT_PROFILE_UPLOAD_PIC,
                 object : AsyncOperation.IDoInBackground<Result.Success<Int>> {
                     @Throws(IOException::class)
                     override fun doInBackground(): Result.Success<Int> {

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
@@ -192,7 +193,7 @@ class LogFilterPresenter(
     private fun loadLogFilter() {
         isLoading.set(true)
 
-        doInBackground(142, object : AsyncOperation.IDoInBackground<Result<List<LogFilterUnit>>> {
+        doInBackground(LoaderIds.LOAD_LOG_FILTER_DATA, object : AsyncOperation.IDoInBackground<Result<List<LogFilterUnit>>> {
             override fun doInBackground(): Result<List<LogFilterUnit>> {
                 return logLogic.getLogFilterData()
             }

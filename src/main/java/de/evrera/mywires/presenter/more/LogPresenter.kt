@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
@@ -63,7 +64,7 @@ class LogPresenter(private val lifeCycleOwner: LifecycleOwner,
     private fun loadLogs() {
         isLoading.set(true)
         // 141 is the id of the log loading background operation
-        doInBackground(141, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.LOAD_LOGS, AsyncOperation.IDoInBackground {
             // Passing this as the data source callback routes onLoadingStarted, onLoadingFinished
             // and onError back to this presenter.
             logLogic.getPagedLogList(logFilter, this)

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.more
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -87,7 +88,7 @@ class ManufacturerPresenter(private val fragmentCallbacks: ManufacturerFragmentC
 
     private fun applyManufacturerFilter(selectedFilterIds: List<Int>) {
         isLoading.set(true)
-        doInBackground(140, object : AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.MANUFACTURER_FILTER_SET_OEMS, object : AsyncOperation.IDoInBackground<Result<Void>> {
             override fun doInBackground(): Result<Void> {
                 return accountLogic.setOemFilter(selectedFilterIds)
             }
@@ -115,7 +116,7 @@ class ManufacturerPresenter(private val fragmentCallbacks: ManufacturerFragmentC
 
     fun loadAvailableManufacturers() {
         isLoading.set(true)
-        doInBackground(139, object : AsyncOperation.IDoInBackground<Result<List<WireOem>>> {
+        doInBackground(LoaderIds.MANUFACTURER_FILTER_GET_OEMS, object : AsyncOperation.IDoInBackground<Result<List<WireOem>>> {
             override fun doInBackground(): Result<List<WireOem>> {
                 return accountLogic.getWireOems()
             }

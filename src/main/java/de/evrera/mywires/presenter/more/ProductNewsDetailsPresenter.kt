@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -65,7 +66,7 @@ class ProductNewsDetailsPresenter(
 
     fun setup(){
         loading.set(true)
-        doInBackground(138, object : AsyncOperation.IDoInBackground<Result<News>> {
+        doInBackground(LoaderIds.NEWS_DETAIL, object : AsyncOperation.IDoInBackground<Result<News>> {
             override fun doInBackground(): Result<News> {
                 return accountLogic.getNewsDetail(id)
             }

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -63,7 +64,7 @@ class ProductNewsPresenter(
     fun setup() {
         isLoading.set(true)
 
-        doInBackground(137, object : AsyncOperation.IDoInBackground<Result<List<News>>> {
+        doInBackground(LoaderIds.GET_NEWS, object : AsyncOperation.IDoInBackground<Result<List<News>>> {
             override fun doInBackground(): Result<List<News>> {
                 return accountLogic.getNews()
             }

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.more
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
@@ -64,7 +65,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
 
     private fun loadPushSettings() {
         loading.set(true)
-        doInBackground(145, IDoInBackground {
+        doInBackground(LoaderIds.PUSH_SETTINGS_GET, IDoInBackground {
             pushLogic.getNotificationSettings()
         }).addOnSuccess(IOnSuccess { result: Result<List<UnitNotificationSetting>> ->
             if (result is Result.Success) {
@@ -121,7 +122,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
     /** NETWORK CALLS **/
     /******************/
     fun sendUpdatedPushSettings(groupUrl: String, isGroupEnabled: Boolean, newType: UnitNotificationType, newValue: Int) {
-        doInBackground(146, IDoInBackground {
+        doInBackground(LoaderIds.PUSH_SETTINGS_SET, IDoInBackground {
             pushLogic.setNotificationSettingToUnit(groupUrl, isGroupEnabled, newType, newValue)
         }).addOnSuccess(IOnSuccess { result: Result<Void?> ->
             if (result is Result.Error) {
@@ -133,7 +134,7 @@ class PushSettingsPresenter(private val isReceiveNewsPushEnabled: Boolean,
     }
 
     private fun sendUpdatedReceiveNewsPushSetting(isEnabled: Boolean) {
-        doInBackground(147, IDoInBackground {
+        doInBackground(LoaderIds.PUSH_SETTINGS_SET_NEWS_ENABLED, IDoInBackground {
             pushLogic.setReceiveNewsNotification(isEnabled)
         }).addOnSuccess(IOnSuccess { result: Result<Void?> ->
             if (result is Result.Error) {

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
@@ -82,7 +83,7 @@ class SelectRegionPresenter(var actions: SelectRegionActions?, val isFirstPage: 
     fun loadRegions() {
         isLoading.set(true)
 
-        doInBackground(330, object : AsyncOperation.IDoInBackground<Result<ApiSplash>> {
+        doInBackground(LoaderIds.SPLASH_REGIONS, object : AsyncOperation.IDoInBackground<Result<ApiSplash>> {
             override fun doInBackground(): Result<ApiSplash>? {
                 return configurationLogic.getRegions()
             }
@@ -162,7 +163,7 @@ class SelectRegionPresenter(var actions: SelectRegionActions?, val isFirstPage: 
         // Uses a separate flag from isLoading so the two progress states are shown independently.
         isChangeLoading.set(true)
 
-        doInBackground(132, object : AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.UPDATE_REGION, object : AsyncOperation.IDoInBackground<Result<Void>> {
             override fun doInBackground(): Result<Void>? {
                 return configurationLogic.updateRegionToServer(region!!.name)
             }

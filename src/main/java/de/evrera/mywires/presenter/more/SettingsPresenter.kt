@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.more
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -116,7 +117,7 @@ class SettingsPresenter(var actions: SettingsActions?) : ABasePresenter(), Setti
 
     private fun getUserProfile() {
         doInBackground(
-            133,
+            LoaderIds.GET_PROFILE,
             object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
                 override fun doInBackground(): Result<UserProfile> {
                     return accountLogic.getProfile()

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -48,7 +49,7 @@ class SupportPresenter(var actions: SupportActions?) : ABasePresenter() {
 
         type.get()?.let {
             doInBackground(
-                219,
+                LoaderIds.USER_SUPPORT,
                 object : AsyncOperation.IDoInBackground<Result<Void>> {
                     override fun doInBackground(): Result<Void> {
                         // type and message are read again on the background thread; a null value

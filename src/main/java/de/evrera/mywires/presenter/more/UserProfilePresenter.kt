@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.more
 
 import androidx.databinding.ObservableInt
 
+import de.evrera.mywires.ui.LoaderIds
 import renvivex.de.pushpal.PushManager
 
 import de.renvivex.mvplib.annotations.MVPIncludeToState
@@ -46,7 +47,7 @@ class UserProfilePresenter(var actions: UserProfileActions?) : ABasePresenter() 
         // returns.
         getUserDataAndUpdate()
 
-        doInBackground(134, object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
+        doInBackground(LoaderIds.USER_PROFILE, object : AsyncOperation.IDoInBackground<Result<UserProfile>> {
             override fun doInBackground(): Result<UserProfile> {
                 return accountLogic.getProfile()
             }
@@ -87,7 +88,7 @@ class UserProfilePresenter(var actions: UserProfileActions?) : ABasePresenter() 
     }
 
     fun clearSessionAndLogout() {
-        doInBackground(131, object : AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.LOGOUT, object : AsyncOperation.IDoInBackground<Result<Void>> {
             override fun doInBackground(): Result<Void> {
                 return accountLogic.logout()
             }

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.onboarding
 import androidx.core.util.PatternsCompat
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -61,7 +62,7 @@ class ForgotPasswordPresenter(var actions: ForgotPasswordActions?) : ABasePresen
 
         if (email != null && canProceed) {
             loading.set(true)
-            doInBackground(3, object : AsyncOperation.IDoInBackground<Result<UserForgotPassword>> {
+            doInBackground(LoaderIds.FORGOT_PASSWORD_LOADER_ID, object : AsyncOperation.IDoInBackground<Result<UserForgotPassword>> {
                 override fun doInBackground(): Result<UserForgotPassword> {
                     return accountLogic.forgotPassword(email)
                 }

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.onboarding
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -40,7 +41,7 @@ class LoginAndSetupPresenter(var actions: LoginAndSetupActions?) : ABasePresente
 
     fun resendEmail(email: String) {
         loading.set(true)
-        doInBackground(4, object : AsyncOperation.IDoInBackground<Result<UserResendEmail>> {
+        doInBackground(LoaderIds.RESEND_EMAIL_LOADER_ID, object : AsyncOperation.IDoInBackground<Result<UserResendEmail>> {
             override fun doInBackground(): Result<UserResendEmail> {
                 return accountLogic.resendEmail(email)
             }

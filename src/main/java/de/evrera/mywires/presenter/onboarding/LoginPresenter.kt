@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.onboarding
 
 import androidx.core.util.PatternsCompat
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -123,7 +124,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
             loading.set(true)
 
             // start operation to login
-            doInBackground(1, {
+            doInBackground(LoaderIds.LOGIN_LOADER_ID, {
                 accountLogic.login(currentEmail, currentPassword)
             }).addOnSuccess { result: Result<User> ->
                 // check login result
@@ -157,7 +158,7 @@ class LoginPresenter(var actions: LoginActions?) : ABasePresenter() {
         // Unlike login(), the token is passed on without any local validation.
         loading.set(true)
         // start operation to login
-        doInBackground(1, {
+        doInBackground(LoaderIds.LOGIN_LOADER_ID, {
             accountLogic.loginViaWeb(token, LoginType.TRUTZSCHLER)
         }).addOnSuccess { result: Result<User> ->
             // check login result

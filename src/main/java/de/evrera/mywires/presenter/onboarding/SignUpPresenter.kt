@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.onboarding
 
 import androidx.core.util.PatternsCompat
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -136,7 +137,7 @@ class SignUpPresenter(actions: SignUpActions) : ABasePresenter() {
                 && validUsername
         ) {
             loading.set(true)
-            doInBackground(2) {
+            doInBackground(LoaderIds.SIGNUP_LOADER_ID) {
                 // The email is sent trimmed, but the name is sent exactly as entered.
                 accountLogic.signUp(emailInput, passwordInput, passwordConfirmInput, usernameInput, isTermsChecked.get())
             }

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.onboarding
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -45,7 +46,7 @@ class SplashPresenter(actions: SplashActions) : ABasePresenter() {
 
     fun loadBasicConfiguration() {
         loading.set(true)
-        doInBackground(0) {
+        doInBackground(LoaderIds.SPLASH_BASIC_CONFIGURATION_LOADER_ID) {
             configurationLogic.getRegions()
         }.addOnSuccess { result: Result<ApiSplash> ->
             when (result) {

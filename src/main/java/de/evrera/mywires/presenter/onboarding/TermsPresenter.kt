@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.onboarding
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -48,7 +49,7 @@ class TermsPresenter(
 
         // The server is updated first. The local terms version is written only once that call
         // succeeds.
-        doInBackground(331,
+        doInBackground(LoaderIds.UPDATE_TERMS,
                 object : AsyncOperation.IDoInBackground<Result<Void>> {
                     override fun doInBackground(): Result<Void> {
                         return accountLogic.updateUserTermsVersion(configurationLogic.getServerTermsVersion())

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.onboarding
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -61,7 +62,7 @@ class WebLoginPresenter(
     private fun getLinkedInAuthUrl() {
         this.loading.set(true)
 
-        doInBackground(38,
+        doInBackground(LoaderIds.WEB_MAKE_URL,
                 object : AsyncOperation.IDoInBackground<Result<String>> {
                     override fun doInBackground(): Result<String> {
                         return webOnBoardingLogic.getLinkedInAuthorizationUrl()
@@ -97,7 +98,7 @@ class WebLoginPresenter(
     fun getLinkedInUserData(authorizationToken: String) {
         loading.set(true)
 
-        doInBackground(39,
+        doInBackground(LoaderIds.WEB_LOGIN,
                 object : AsyncOperation.IDoInBackground<Result<LinkedInUser>> {
                     override fun doInBackground(): Result<LinkedInUser> {
                         return webOnBoardingLogic.getAccessTokenFromLinkedIn(authorizationToken)
@@ -131,7 +132,7 @@ class WebLoginPresenter(
     private fun getWebSession(token: String) {
         loading.set(true)
 
-        doInBackground(1,
+        doInBackground(LoaderIds.LOGIN_LOADER_ID,
                 object : AsyncOperation.IDoInBackground<Result<User>> {
                     override fun doInBackground(): Result<User> {
                         // type is forwarded unchanged, so the session request carries the login

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.schedule
 
 import androidx.databinding.ObservableField
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -75,7 +76,7 @@ class ScheduleTabsPresenter(var actions: ScheduleTabsActions?) : ABasePresenter(
             val fromServerFormat = DateUtil.convertLocalDateToServerWithTime(from)
             val untilServerFormat = DateUtil.convertLocalDateToServerWithTime(until)
 
-            doInBackground(35, object : AsyncOperation.IDoInBackground<Result<ScheduleTabsData>>
+            doInBackground(LoaderIds.SCHEUDLES_GET, object : AsyncOperation.IDoInBackground<Result<ScheduleTabsData>>
             {
                 override fun doInBackground(): Result<ScheduleTabsData>
                 {

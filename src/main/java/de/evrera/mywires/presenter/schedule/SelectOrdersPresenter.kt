@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.schedule
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -168,7 +169,7 @@ class SelectOrdersPresenter(
     fun onSendEmailClick() {
         isLoadingSendSchedules.set(true)
 
-        doInBackground(37, object : AsyncOperation.IDoInBackground<Result<String>> {
+        doInBackground(LoaderIds.SCHEUDLES_EXPORT, object : AsyncOperation.IDoInBackground<Result<String>> {
             override fun doInBackground(): Result<String> {
                 // The selection is read on the background thread when the operation runs, not when
                 // the button was clicked.
@@ -206,7 +207,7 @@ class SelectOrdersPresenter(
         // use the same file name.
         val fileName = DateUtil.getFileNameWithLocalTS()
 
-        doInBackground(37, object : AsyncOperation.IDoInBackground<Result<Boolean>> {
+        doInBackground(LoaderIds.SCHEUDLES_EXPORT, object : AsyncOperation.IDoInBackground<Result<Boolean>> {
             override fun doInBackground(): Result<Boolean> {
                 return scheduleLogic.exportSchedules(
                         ScheduleExportType.DIRECT_DOWNLOAD, prepareDataForService(), fileName

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.specification
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -55,7 +56,7 @@ class CopyMaterialDialogPresenter(
         // Without specData or a guid, no background work is started.
         specData?.guid?.let {
             isLoading.set(true)
-            doInBackground(22, object : AsyncOperation.IDoInBackground<Result<CreateOrUpdateSpecification>?> {
+            doInBackground(LoaderIds.SPECIFICATIONS_DELETE, object : AsyncOperation.IDoInBackground<Result<CreateOrUpdateSpecification>?> {
                 override fun doInBackground(): Result<CreateOrUpdateSpecification>? {
                     return specificationLogic.copySpecification(it, units, groups, true)
                 }

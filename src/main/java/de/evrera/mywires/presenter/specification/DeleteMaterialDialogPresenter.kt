@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.specification
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.annotations.MVPInjectSuperClass
@@ -41,7 +42,7 @@ class DeleteMaterialDialogPresenter(
     fun onConfirmDelete() {
         loading.set(true)
 
-        doInBackground(22, object: AsyncOperation.IDoInBackground<Result<Void?>?> {
+        doInBackground(LoaderIds.SPECIFICATIONS_DELETE, object: AsyncOperation.IDoInBackground<Result<Void?>?> {
             override fun doInBackground(): Result<Void?>? {
                 return specificationLogic.deleteSpecification(guid)
             }

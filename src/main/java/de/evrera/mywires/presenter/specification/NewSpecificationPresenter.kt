@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.specification
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation.IDoInBackground
@@ -132,7 +133,7 @@ class NewSpecificationPresenter(
             loadingSpecInfo.set(true)
         }
 
-        doInBackground(21, IDoInBackground { specificationLogic.getSelections() })
+        doInBackground(LoaderIds.SPECIFICATIONS_GET_SELECTIONS, IDoInBackground { specificationLogic.getSelections() })
             .addOnSuccess(IOnSuccess { it ->
                 loadingSpecInfo.set(false)
 
@@ -160,7 +161,7 @@ class NewSpecificationPresenter(
     private fun getSpecForUpdate() {
         loadingSpecInfo.set(true)
 
-        doInBackground(23, IDoInBackground { specificationLogic.getSpecByGUID(specGUID) })
+        doInBackground(LoaderIds.SPECIFICATIONS_NEW_OR_UPDATE, IDoInBackground { specificationLogic.getSpecByGUID(specGUID) })
             .addOnSuccess(IOnSuccess { it ->
                 when (it) {
                     is Result.Success -> {
@@ -586,7 +587,7 @@ class NewSpecificationPresenter(
     private fun createSpec(createOrUpdateSpecification: CreateOrUpdateSpecification) {
         loading.set(true)
 
-        doInBackground(23, IDoInBackground {
+        doInBackground(LoaderIds.SPECIFICATIONS_NEW_OR_UPDATE, IDoInBackground {
             // The guid lists are built when the background task runs, from whatever unitsAssigned
             // holds at that moment.
             val unitGuid = unitsAssigned.map { it.guid }
@@ -617,7 +618,7 @@ class NewSpecificationPresenter(
     private fun updateSpec(createOrUpdateSpecification: CreateOrUpdateSpecification) {
         loading.set(true)
 
-        doInBackground(23, IDoInBackground {
+        doInBackground(LoaderIds.SPECIFICATIONS_NEW_OR_UPDATE, IDoInBackground {
             specificationLogic.updateSpecification(createOrUpdateSpecification, true)
 
 

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.specification
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -78,7 +79,7 @@ class SearchAndSelectGroupsPresenter(private val isCopy: Boolean,
 
     private fun loadUnits() {
         isLoading.set(true)
-        doInBackground(12, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.LOAD_USER_UNITS, AsyncOperation.IDoInBackground {
             specificationLogic.getSpecificationsForUnitsTab(false)
         }).addOnSuccess { userResult ->
             if (userResult is Result.Success) {

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.specification
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -82,7 +83,7 @@ class SearchAndSelectSpecificationsPresenter(
         isLoading.set(true)
         // The list is sorted once here, so both the shown rows and the cached results keep the
         // comparator's order, and filtered lists keep it too.
-        doInBackground(12) {
+        doInBackground(LoaderIds.LOAD_USER_UNITS) {
             specificationLogic.getSpecificationsForSpecsTab()
         }.addOnSuccess { result ->
             when (result) {

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.specification
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -77,7 +78,7 @@ class SpecificationListPresenter(var actions: SpecificationListActions?) : ABase
             isLoading.set(true)
         }
 
-        doInBackground(19, {
+        doInBackground(LoaderIds.SPECIFICATIONS_GET_SPECS, {
             specificationLogic.getSpecificationsForSpecsTab()
         }).addOnSuccess {
             if(it is Result.Success) {

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.specification
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -68,7 +69,7 @@ class SpecificationUnitsPresenter(var actions: SpecificationUnitsActions?) : ABa
     private fun loadSpecs(isRefresh: Boolean) {
         // A refresh skips isLoading because the swipe indicator already shows progress.
         if (!isRefresh) isLoading.set(true)
-        doInBackground(20, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.SPECIFICATIONS_GET_UNITS, AsyncOperation.IDoInBackground {
             specificationLogic.getSpecificationsForUnitsTab(true)
         })
             .addOnSuccess { userResult ->

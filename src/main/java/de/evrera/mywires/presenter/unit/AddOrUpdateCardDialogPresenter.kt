@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -125,7 +126,7 @@ class AddOrUpdateCardDialogPresenter(private val isUpdate: Boolean,
      */
     private fun addNewMachine(card: Card, group: Group) {
         loading.set(true)
-        doInBackground(47, object : AsyncOperation.IDoInBackground<Result<List<MachineItem>>> {
+        doInBackground(LoaderIds.ADD_MACHINE, object : AsyncOperation.IDoInBackground<Result<List<MachineItem>>> {
             override fun doInBackground(): Result<List<MachineItem>> {
                 // Sends one name. The new card is picked from the result by matching that name,
                 // and if nothing matches, no action is called.
@@ -159,7 +160,7 @@ class AddOrUpdateCardDialogPresenter(private val isUpdate: Boolean,
 
     private fun updateMachine(card: Card, newName: String) {
         loading.set(true)
-        doInBackground(46, object : AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.UPDATE_MACHINE, object : AsyncOperation.IDoInBackground<Result<Void>> {
             override fun doInBackground(): Result<Void> {
                 return machineGroupLogic.updateMachine(card.machineGuid, newName)
             }

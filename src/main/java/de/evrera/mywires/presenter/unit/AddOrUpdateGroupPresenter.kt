@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -102,7 +103,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
     }
 
     private fun addNewMachine(card: Card, group: Group) {
-        doInBackground(47, object : AsyncOperation.IDoInBackground<Result<List<MachineItem>>> {
+        doInBackground(LoaderIds.ADD_MACHINE, object : AsyncOperation.IDoInBackground<Result<List<MachineItem>>> {
             @Throws(Exception::class)
             override fun doInBackground(): Result<List<MachineItem>> = machineGroupLogic.newMachines(group.groupGuid, listOf(card.name), ArrayList())
         }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<MachineItem>>> {
@@ -252,7 +253,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
         loading.set(true)
         val group = this.group ?: return
 
-        doInBackground(48, object : AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.UPDATE_MACHINE_GROUP, object : AsyncOperation.IDoInBackground<Result<Void>> {
             @Throws(Exception::class)
             override fun doInBackground(): Result<Void> = machineGroupLogic.updateMachineGroup(group.groupGuid, name)
         }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<Void>> {
@@ -272,7 +273,7 @@ class AddOrUpdateGroupPresenter(private val isUpdateGroup: Boolean,
 
     private fun createMachineGroup(newGroup: Group) {
         loading.set(true)
-        doInBackground(52, object : AsyncOperation.IDoInBackground<Result<List<Group>>> {
+        doInBackground(LoaderIds.CREATE_MACHINE_GROUP, object : AsyncOperation.IDoInBackground<Result<List<Group>>> {
             @Throws(Exception::class)
             override fun doInBackground(): Result<List<Group>> = machineGroupLogic.createMachineGroups(listOf(newGroup))
         }).addOnSuccess(object : AsyncOperation.IOnSuccess<Result<List<Group>>> {

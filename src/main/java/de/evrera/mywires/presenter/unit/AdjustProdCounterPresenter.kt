@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.unit
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -113,7 +114,7 @@ class AdjustProdCounterPresenter(private val machineGuid: String,
     private fun updateTons(filteredWires : List<Pair<Int, Int>>) {
         isLoading.set(true)
 
-        doInBackground(61, object: AsyncOperation.IDoInBackground<Result<Void>> {
+        doInBackground(LoaderIds.UPDATE_WIRE_TONS, object: AsyncOperation.IDoInBackground<Result<Void>> {
             override fun doInBackground(): Result<Void> {
                 return machineGroupLogic.updateWireTons(machineGuid, filteredWires)
             }

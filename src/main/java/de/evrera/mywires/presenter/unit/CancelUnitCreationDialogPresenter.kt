@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -47,7 +48,7 @@ class CancelUnitCreationDialogPresenter(
         // or notifying the listener.
         val createUnit = unit ?: return
         loading.set(true)
-        doInBackground(14) {
+        doInBackground(LoaderIds.DELETE_UNIT) {
             unitLogic.deleteUnit(createUnit.urlGuid)
         }.addOnSuccess { result ->
             if (result is Result.Success || result is Result.SuccessNoResponse) {

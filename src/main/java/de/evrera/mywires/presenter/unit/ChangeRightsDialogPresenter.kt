@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -61,7 +62,7 @@ class ChangeRightsDialogPresenter(
 
         loading.set(true)
 
-        doInBackground(42) {
+        doInBackground(LoaderIds.CHANGE_USER_RIGHTS) {
             unitLogic.changeUserPermissions(unit, user.email, role)
         }.addOnSuccess { result ->
             if (result is Result.Success || result is Result.SuccessNoResponse) {

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -96,7 +97,7 @@ class ContactDialogPresenter(
 
         loading.set(true)
 
-        doInBackground(11) {
+        doInBackground(LoaderIds.UPDATE_NEW_UNIT_CONTACTS) {
             // Sends a one-item list that holds only the new contact, with id 0.
             unitLogic.updateUnitContacts(unitGuid, listOf(
                 NewContactItem(

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -61,7 +62,7 @@ class CopyCardConfigDialogPresenter(
 
         loading.set(true)
 
-        doInBackground(63) {
+        doInBackground(LoaderIds.COPY_CARD_CONFIG) {
             // The source machine is passed by its urlGuid, and the target list is passed exactly
             // as given.
             machineGroupLogic.copyCardConfiguration(machine.urlGuid, selectedMachines)

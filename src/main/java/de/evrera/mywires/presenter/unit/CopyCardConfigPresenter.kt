@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -56,7 +57,7 @@ class CopyCardConfigPresenter(
     private fun loadData() {
         machine?.let {
             loading.set(true)
-            doInBackground(62) {
+            doInBackground(LoaderIds.GET_COPY_CARD_OPTIONS) {
                 machineGroupLogic.getCopyCardConfigOptions(it.urlGuid)
             }
                     .addOnSuccess {

@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.unit
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -80,7 +81,7 @@ class DashboardPresenter(var actions: DashboardActions?): ADashboardPresenter(),
     }
 
     private fun loadData(refreshed: Boolean) {
-        doInBackground(12) {
+        doInBackground(LoaderIds.LOAD_USER_UNITS) {
             unitLogic.getDashboardUnits()
         }.addOnSuccess {
             if (it is Result.Success) {

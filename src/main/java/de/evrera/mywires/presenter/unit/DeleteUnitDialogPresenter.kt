@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -34,7 +35,7 @@ class DeleteUnitDialogPresenter(
 
         loading.set(true)
 
-        doInBackground(14, AsyncOperation.IDoInBackground<Result<Void?>> { unitLogic.deleteUnit(localUnitGuid) })
+        doInBackground(LoaderIds.DELETE_UNIT, AsyncOperation.IDoInBackground<Result<Void?>> { unitLogic.deleteUnit(localUnitGuid) })
             .addOnSuccess {
                 when (it) {
                     is Result.Success -> {

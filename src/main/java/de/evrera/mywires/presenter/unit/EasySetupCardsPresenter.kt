@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -100,7 +101,7 @@ class EasySetupCardsPresenter(
 
     private fun loadCards() {
         isLoading.set(true)
-        doInBackground(143) {
+        doInBackground(LoaderIds.EASY_SETUP) {
             return@doInBackground unitLogic.getEasySetupData()
         }.addOnSuccess { userResult ->
             when (userResult) {
@@ -170,7 +171,7 @@ class EasySetupCardsPresenter(
         val filteredList = results.filter(EasySetupData::isSelected)
         // Nothing runs when group or its groupGuid is null.
         group?.groupGuid?.let {
-            doInBackground(47) {
+            doInBackground(LoaderIds.ADD_MACHINE) {
                 return@doInBackground machineGroupLogic.newMachines(it, mutableListOf(), filteredList)
             }.addOnSuccess {
                 when (it) {
@@ -205,7 +206,7 @@ class EasySetupCardsPresenter(
         // The new group takes the passed group's name. Nothing runs if the group or its name is
         // null.
         group?.name?.let {
-            doInBackground(144) {
+            doInBackground(LoaderIds.EASY_SETUP_CREATE_GROUP) {
                 return@doInBackground machineGroupLogic.createMachineGroupsWithEasySetup(unitGuid, it, filteredList)
 
             }.addOnSuccess {

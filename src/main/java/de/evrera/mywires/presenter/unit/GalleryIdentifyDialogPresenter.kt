@@ -1,5 +1,6 @@
 package de.evrera.mywires.presenter.unit
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -46,7 +47,7 @@ class GalleryIdentifyDialogPresenter(var actions: GalleryIdentifyActions?, val u
 	}
 
 	private fun identifyMachineByImage() {
-		doInBackground(54, object : AsyncOperation.IDoInBackground<Result<MachineItem>> {
+		doInBackground(LoaderIds.DETECT_MACHINE, object : AsyncOperation.IDoInBackground<Result<MachineItem>> {
 			@Throws(IOException::class)
 			override fun doInBackground(): Result<MachineItem> {
 				// The image is read and compressed inside the background operation, just before it
@@ -74,7 +75,7 @@ class GalleryIdentifyDialogPresenter(var actions: GalleryIdentifyActions?, val u
 	}
 
 	private fun identifyWireByImage() {
-		doInBackground(64, object : AsyncOperation.IDoInBackground<Result<AvailableWireType>> {
+		doInBackground(LoaderIds.DETECT_WIRE, object : AsyncOperation.IDoInBackground<Result<AvailableWireType>> {
 			@Throws(IOException::class)
 			override fun doInBackground(): Result<AvailableWireType> {
 				val byteArray = BitmapUtil.compressImageForServer(context, uri)

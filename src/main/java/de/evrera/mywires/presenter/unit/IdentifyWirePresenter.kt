@@ -3,6 +3,7 @@ package de.evrera.mywires.presenter.unit
 import android.net.Uri
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -79,7 +80,7 @@ class IdentifyWirePresenter(
         positionId: Int
     ) {
         loading.set(true)
-        doInBackground(59, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.GET_AVAILABLE_WIRES, AsyncOperation.IDoInBackground {
             machineGroupLogic.getAvailableWires(machineGuid, positionId)
         }).addOnSuccess {
             when (it) {
@@ -206,7 +207,7 @@ class IdentifyWirePresenter(
 
         loading.set(true)
 
-        doInBackground(64, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.DETECT_WIRE, AsyncOperation.IDoInBackground {
             // Compression runs inside the background block and not on the calling thread.
             val compressImage = BitmapUtil.compressImageForServer(context, uri)
             machineGroupLogic.detectWire(compressImage, machineGuid, positionId, wireOem)

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -29,7 +30,7 @@ class LeaveUnitDialogPresenter(private var leaveUnitAction: LeaveUnitActions?, v
 		// A null unit does nothing: loading stays false and no callback fires.
 		if (unit != null) {
 			loading.set(true)
-			doInBackground(53, object: AsyncOperation.IDoInBackground<Result<Void>> {
+			doInBackground(LoaderIds.LEAVE_UNIT, object: AsyncOperation.IDoInBackground<Result<Void>> {
 				override fun doInBackground(): Result<Void> {
 					return unitLogic.leaveUnit(unit)
 				}

@@ -4,6 +4,7 @@ import android.net.Uri
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -112,7 +113,7 @@ class MachineConfigPresenter(
 
     fun detectMachine(uri: Uri) {
         imageDetectLoading.set(true)
-        doInBackground(54, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.DETECT_MACHINE, AsyncOperation.IDoInBackground {
             machineGroupLogic.detectMachine(BitmapUtil.compressImageForServer(context, uri))
         }).addOnSuccess(AsyncOperation.IOnSuccess<Result<MachineItem>> { result ->
             if (result is Result.Success) {
@@ -149,7 +150,7 @@ class MachineConfigPresenter(
         val guid = machine?.urlGuid ?: return
 
         loading.set(true)
-        doInBackground(55, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.CONFIGURE_MACHINE, AsyncOperation.IDoInBackground {
             machineGroupLogic.configureMachine(
                     guid,
                     manufacturer.get() ?: "",
@@ -185,7 +186,7 @@ class MachineConfigPresenter(
     private fun updateMachine(machineGuid: String, newName: String, item: MachineItem) {
         loading.set(true)
         doInBackground(
-                46,
+                LoaderIds.UPDATE_MACHINE,
                 AsyncOperation.IDoInBackground {
                     machineGroupLogic.updateMachine(machineGuid, newName)
                 }
@@ -204,7 +205,7 @@ class MachineConfigPresenter(
     }
 
     private fun loadConfigurationOptions() {
-        doInBackground(50, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.GET_MACHINE_CONFIG_DATA, AsyncOperation.IDoInBackground {
             machineGroupLogic.getMachineConfData()
         }).addOnSuccess(AsyncOperation.IOnSuccess { result ->
             if (result is Result.Success) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPFieldBundler
 import de.renvivex.mvplib.annotations.MVPIncludeToState
@@ -360,7 +361,7 @@ class MachineMaintenancePresenter(
         }
 
         doInBackground(
-            65,
+            LoaderIds.UPDATE_MACHINE_MAINTENANCE,
             object : AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return machineGroupLogic.updateMachineMaintenance(

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -43,7 +44,7 @@ class MoveCardDialogPresenter(
                     moveCardActions?.onMoveCard(localCard, localTargetGroup)
                 } else {
                     loading.set(true)
-                    doInBackground(49, object : AsyncOperation.IDoInBackground<Result<Void?>> {
+                    doInBackground(LoaderIds.MOVE_MACHINE, object : AsyncOperation.IDoInBackground<Result<Void?>> {
                         override fun doInBackground(): Result<Void?> {
                             return machineGroupLogic.moveMachine(localCard.machineGuid, localTargetGroup.groupGuid)
                         }

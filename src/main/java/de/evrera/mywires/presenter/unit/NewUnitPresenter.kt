@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.google.android.libraries.places.api.model.Place
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -290,7 +291,7 @@ class NewUnitPresenter(
     }
 
     fun searchNearbyAddress(lat: Double, lon: Double) {
-        doInBackground(5, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.GOOGLE_PLACES_NEARBY, AsyncOperation.IDoInBackground {
             googlePlacesLogic.nearbyPlace(lat, lon)
         }).addOnSuccess {
             if (it is Result.Success) {
@@ -374,7 +375,7 @@ class NewUnitPresenter(
         loading.set(true)
         actions?.hideKeyBoard()
         val unitNameValue = unitName.get()?.trim()
-        doInBackground(8, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.CREATE_NEW_UNIT, AsyncOperation.IDoInBackground {
             unitLogic.createUnit(unitNameValue, customerName.get()?.trim())
         }).addOnSuccess {
             if (it is Result.Success) {
@@ -394,7 +395,7 @@ class NewUnitPresenter(
 
     private fun updateNewUnit(locationCoordinates: LocationCoordinates, timeZoneName: String) {
         loading.set(true)
-        doInBackground(10, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.UPDATE_NEW_UNIT, AsyncOperation.IDoInBackground {
             createUnit?.run {
                 unitLogic.updateUnit(
                     urlGuid,
@@ -425,7 +426,7 @@ class NewUnitPresenter(
 
     private fun updateNewUnitContacts(locationCoordinates: LocationCoordinates) {
         loading.set(true)
-        doInBackground(11, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.UPDATE_NEW_UNIT_CONTACTS, AsyncOperation.IDoInBackground {
             createUnit?.run {
                 // Only contacts with both a name and a phone number are sent. Half-filled rows are
                 // dropped, not rejected.
@@ -460,7 +461,7 @@ class NewUnitPresenter(
         } else {
             loading.set(true)
             if (groups.isNotEmpty()) {
-                doInBackground(16, AsyncOperation.IDoInBackground {
+                doInBackground(LoaderIds.UPDATE_NEW_UNIT_MACHINE_GROUPS, AsyncOperation.IDoInBackground {
                     // The server answer replaces the local groups, so they carry the guids the
                     // server assigned.
                     machineGroupLogic.createMachineGroups(groups)
@@ -646,7 +647,7 @@ class NewUnitPresenter(
      * The group is removed locally only after the server confirms the deletion.
      */
     fun deleteMachineGroup(group: Group) {
-        doInBackground(44, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.DELETE_MACHINE_GROUP, AsyncOperation.IDoInBackground {
             machineGroupLogic.deleteMachineGroup(group.groupGuid)
         }).addOnSuccess {
             if (it is Result.SuccessNoResponse || it is Result.Success) {
@@ -675,7 +676,7 @@ class NewUnitPresenter(
 
     private fun timeZoneFromTheLocation(locationCoordinates: LocationCoordinates) {
         loading.set(true)
-        doInBackground(7, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.GOOGLE_PLACES_TIMEZONE, AsyncOperation.IDoInBackground {
             googlePlacesLogic.timezoneByLocation(locationCoordinates.toLocationString())
         }).addOnSuccess {
             if (it is Result.Success) {
@@ -699,7 +700,7 @@ class NewUnitPresenter(
         // Each step of the save chain keeps loading true and hands over to the next step. Order:
         // update unit, upload images, update contacts, create groups, then unitUpdated. The error
         // branches and the final group step clear it.
-        doInBackground(9, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.UPLOAD_NEW_UNIT_IMAGE_ASSETS, AsyncOperation.IDoInBackground {
             // In edit mode the guid comes from the loaded unit. Otherwise it comes from the unit
             // created by createNewUnit. With neither, no image is uploaded.
             val unitGuid = unitInfo?.urlGuid ?: createUnit?.urlGuid

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -38,7 +39,7 @@ class RemoveUserDialogPresenter(
             val localUser = user
             if (localUser != null) {
                 loading.set(true)
-                doInBackground(43,
+                doInBackground(LoaderIds.REMOVE_USER_RIGHTS,
                     object : AsyncOperation.IDoInBackground<Result<Void?>> {
                         override fun doInBackground(): Result<Void?> {
                             return unitLogic.removeUser(localUnit, localUser.id)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -78,7 +79,7 @@ class RoleUnitPresenter(private var roleUnitActions: RoleUnitActions?, val unitG
 
     private fun loadData(lUnitGuid: String) {
         loading.set(true)
-        doInBackground(58, object : AsyncOperation.IDoInBackground<Result<List<UnitUser>>> {
+        doInBackground(LoaderIds.GET_USERS, object : AsyncOperation.IDoInBackground<Result<List<UnitUser>>> {
             override fun doInBackground(): Result<List<UnitUser>> {
                 return unitLogic.getUnitUsers(lUnitGuid)
             }

@@ -2,6 +2,7 @@ package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
 
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -87,7 +88,7 @@ class ShareUnitPresenter(private var shareUnitActions: ShareUnitActions?, val un
             // the request.
             val localRole = roleFromRadio()
             loading.set(true)
-            doInBackground(15, object : AsyncOperation.IDoInBackground<Result<Void>> {
+            doInBackground(LoaderIds.SHARE_UNIT, object : AsyncOperation.IDoInBackground<Result<Void>> {
                 override fun doInBackground(): Result<Void> {
                     return unitLogic.shareUnit(localUnit, localEmail, localRole, ShareUnitType.Email)
                 }

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -68,7 +69,7 @@ class WireAdjustTonsDialogPresenter(
                 // Missing ids end the call silently, with no loading state and no callback.
                 if (machineGuid == null || wire == null) return
                 loading.set(true)
-                doInBackground(61, object : AsyncOperation.IDoInBackground<Result<Void>?> {
+                doInBackground(LoaderIds.UPDATE_WIRE_TONS, object : AsyncOperation.IDoInBackground<Result<Void>?> {
                     override fun doInBackground(): Result<Void> {
                         return if (imperial.get())
                             // The server always receives kilograms, converted from whichever unit

@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.async.AsyncOperation
@@ -48,7 +49,7 @@ class WireIdentifyDialogPresenter(
         // loading or calling back.
         if(machineGuid == null || machineGuid.isBlank() || positionId == null || wireType == null) return
         loading.set(true)
-        doInBackground(60, object : AsyncOperation.IDoInBackground<Result<Void>?> {
+        doInBackground(LoaderIds.UPDATE_WIRE, object : AsyncOperation.IDoInBackground<Result<Void>?> {
             override fun doInBackground(): Result<Void> {
                 return machineGroupLogic.updateWire(machineGuid, positionId, wireType.wireId)
             }

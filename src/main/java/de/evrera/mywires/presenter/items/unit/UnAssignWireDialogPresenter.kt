@@ -1,6 +1,7 @@
 package de.evrera.mywires.presenter.items.unit
 
 import androidx.databinding.ObservableBoolean
+import de.evrera.mywires.ui.LoaderIds
 import de.renvivex.mvplib.annotations.MVPIncludeToState
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
@@ -28,7 +29,7 @@ class UnAssignWireDialogPresenter(
         // The spinner is switched on before the background call. Both the success and error
         // callbacks switch it off, so it clears whatever the outcome.
         loading.set(true)
-        doInBackground(66) { machineGroupLogic.unAssignWire(machineGuid, wirePosId) }
+        doInBackground(LoaderIds.UNASSIGN_WIRE) { machineGroupLogic.unAssignWire(machineGuid, wirePosId) }
             .addOnSuccess { result ->
                 when (result) {
                     is Result.Success,
