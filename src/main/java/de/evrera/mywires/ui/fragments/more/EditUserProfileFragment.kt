@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
 import de.renvivex.logger.Logger
 import de.evrera.mywires.R
+import de.evrera.mywires.REQUEST_CODE_CAMERA_PROFILE_PIC
+import de.evrera.mywires.REQUEST_CODE_GALLERY_PROFILE_PIC
 import de.evrera.mywires.databinding.FragmentEditUserProfileBinding
 import de.evrera.mywires.getCameraPermissions
 import de.evrera.mywires.getExternalStoragePermission
@@ -123,8 +125,8 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
             pictureDialog.setItems(pictureDialogItems
             ) { _, which ->
                 when (which) {
-                    0 -> checkAndChooseImageFromGallery(218)
-                    1 -> checkAndTakeImageFromCamera(217)
+                    0 -> checkAndChooseImageFromGallery(REQUEST_CODE_GALLERY_PROFILE_PIC)
+                    1 -> checkAndTakeImageFromCamera(REQUEST_CODE_CAMERA_PROFILE_PIC)
                 }
             }
             pictureDialog.show()
@@ -222,19 +224,19 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 217) {
+        if (requestCode == REQUEST_CODE_CAMERA_PROFILE_PIC) {
             // Indefinite, so the denial notice stays until dismissed.
             AppSnackBar.showDefault(binding.root,getString(R.string.permission_camera_denied), Snackbar.LENGTH_INDEFINITE)
-        } else if (requestCode == 218) {
+        } else if (requestCode == REQUEST_CODE_GALLERY_PROFILE_PIC) {
             AppSnackBar.showDefault(binding.root,getString(R.string.permission_storage_denied), Snackbar.LENGTH_INDEFINITE)
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 217) {
+        if (requestCode == REQUEST_CODE_CAMERA_PROFILE_PIC) {
             // Retries the action that triggered the request, now that the permission is held.
             launchCamera(requestCode)
-        } else if (requestCode == 218) {
+        } else if (requestCode == REQUEST_CODE_GALLERY_PROFILE_PIC) {
             launchImageGallery(requestCode)
         }
     }
@@ -275,15 +277,15 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
                 }
             }
             // Image results are checked separately because they carry no TextOption.
-            if (requestCode == 217) {
+            if (requestCode == REQUEST_CODE_CAMERA_PROFILE_PIC) {
                 handleCameraData(requestCode)
-            } else if (requestCode == 218) {
+            } else if (requestCode == REQUEST_CODE_GALLERY_PROFILE_PIC) {
                 handleGalleryImage(requestCode, data)
             }
         } else {
             // Cancelled option dialogs are ignored silently; only a cancelled or failed image pick
             // reports an error.
-            if (requestCode == 217 || requestCode == 218) {
+            if (requestCode == REQUEST_CODE_CAMERA_PROFILE_PIC || requestCode == REQUEST_CODE_GALLERY_PROFILE_PIC) {
                 onError(getString(R.string.err_image_selection))
             }
         }
@@ -297,7 +299,7 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
         if (data != null) {
             data.data?.let { uri ->
                 try {
-                    if (requestCode != 218) {
+                    if (requestCode != REQUEST_CODE_GALLERY_PROFILE_PIC) {
                         onError(getString(R.string.err_image_not_found))
                         return
                     }
@@ -325,7 +327,7 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
             // found.
             val uri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
             if (uri != null) {
-                if (requestCode != 217) {
+                if (requestCode != REQUEST_CODE_CAMERA_PROFILE_PIC) {
                     onError(getString(R.string.err_image_not_found))
                     return
                 }

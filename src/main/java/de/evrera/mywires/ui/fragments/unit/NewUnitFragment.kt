@@ -19,6 +19,13 @@ import de.renvivex.logger.Logger
 import de.renvivex.mvplib.annotations.MVPInject
 import de.renvivex.mvplib.injection.MVPInjector
 import de.evrera.mywires.R
+import de.evrera.mywires.REQUEST_CODE_CAMERA_IMAGE
+import de.evrera.mywires.REQUEST_CODE_CAMERA_LOGO
+import de.evrera.mywires.REQUEST_CODE_GALLERY_IMAGE
+import de.evrera.mywires.REQUEST_CODE_GALLERY_LOGO
+import de.evrera.mywires.REQUEST_CODE_PERMISSION_LOCATION
+import de.evrera.mywires.REQUEST_CODE_PERMISSION_PHONEBOOK
+import de.evrera.mywires.REQUEST_CODE_PHONEBOOK_CONTACT
 import de.evrera.mywires.databinding.FragmentNewUnitBinding
 import de.evrera.mywires.getCameraPermissions
 import de.evrera.mywires.getExternalStoragePermission
@@ -87,9 +94,9 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
 
     /**
      * The REQUEST_ codes 0 to 6 are used for results from child fragments and the map search. The
-     * literal codes are 111 (location), 112 (phonebook permission), 212/213 (gallery for
-     * image/logo), 214/215 (camera for image/logo) and 216 (contact pick). Every code must be
-     * unique across all of these.
+     * REQUEST_CODE_ constants of EvreraApplication.kt are 111 (location), 112 (phonebook
+     * permission), 212/213 (gallery for image/logo), 214/215 (camera for image/logo) and 216
+     * (contact pick). Every code must be unique across all of these.
      */
     companion object {
         private const val REQUEST_ADD_GROUP = 0
@@ -189,7 +196,7 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     }
 
     // After location permission is granted
-    @AfterPermissionGranted(111)
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSION_LOCATION)
     override fun onMyLocationClicked() {
         context?.let {
             if (hasLocationPermission()) {
@@ -203,7 +210,7 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     // Request the location permission, showing a rationale
     override fun requestLocationPermission() {
         EasyPermissions.requestPermissions(
-                PermissionRequest.Builder(this, 111, *getLocationPermissions())
+                PermissionRequest.Builder(this, REQUEST_CODE_PERMISSION_LOCATION, *getLocationPermissions())
                         .setTheme(R.style.EasyPermissions_Dialog)
                         .setRationale(R.string.permission_rationale_location)
                         .build())
@@ -248,14 +255,14 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     // After any denial
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         when (requestCode) {
-            111 -> AppSnackBar.showDefault(binding.root,
+            REQUEST_CODE_PERMISSION_LOCATION -> AppSnackBar.showDefault(binding.root,
                     getString(R.string.permission_location_denied), Snackbar.LENGTH_INDEFINITE)
-            112 -> AppSnackBar.showDefault(binding.root,
+            REQUEST_CODE_PERMISSION_PHONEBOOK -> AppSnackBar.showDefault(binding.root,
                     getString(R.string.permission_phonebook_denied), Snackbar.LENGTH_INDEFINITE)
-            212, 213 -> {
+            REQUEST_CODE_GALLERY_IMAGE, REQUEST_CODE_GALLERY_LOGO -> {
                 AppSnackBar.showDefault(binding.root, getString(R.string.permission_storage_denied), Snackbar.LENGTH_INDEFINITE)
             }
-            214, 215 -> {
+            REQUEST_CODE_CAMERA_IMAGE, REQUEST_CODE_CAMERA_LOGO -> {
                 AppSnackBar.showDefault(binding.root, getString(R.string.permission_camera_denied), Snackbar.LENGTH_INDEFINITE)
             }
         }
@@ -268,16 +275,16 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
         // permission request. onActivityResult therefore gets 212 to 215 back, and those numbers
         // must stay apart from the REQUEST_ constants 0 to 6.
         when (requestCode) {
-            111 -> {
+            REQUEST_CODE_PERMISSION_LOCATION -> {
                 mPresenter.fetchLocation()
             }
-            112 -> {
-                launchPhoneBook(216)
+            REQUEST_CODE_PERMISSION_PHONEBOOK -> {
+                launchPhoneBook(REQUEST_CODE_PHONEBOOK_CONTACT)
             }
-            212, 213 -> {
+            REQUEST_CODE_GALLERY_IMAGE, REQUEST_CODE_GALLERY_LOGO -> {
                 launchImageGallery(requestCode)
             }
-            214, 215 -> {
+            REQUEST_CODE_CAMERA_IMAGE, REQUEST_CODE_CAMERA_LOGO -> {
                 launchCamera(requestCode)
             }
             else -> {
@@ -360,12 +367,12 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
 
     // Open the device file explorer to select image and launch the appropriate intents
     // i.e. gallery or camera by checking permissions
-    override fun showImagePicker() = showImagePicker(212, 214)
+    override fun showImagePicker() = showImagePicker(REQUEST_CODE_GALLERY_IMAGE, REQUEST_CODE_CAMERA_IMAGE)
 
     /**
      * The logo uses codes 213 and 215, and the unit image uses 212 and 214.
      */
-    override fun showLogoPicker() = showImagePicker(213, 215)
+    override fun showLogoPicker() = showImagePicker(REQUEST_CODE_GALLERY_LOGO, REQUEST_CODE_CAMERA_LOGO)
 
     // either file explorer or gallery permissions status
     private fun checkAndChooseImageFromGallery(requestCode: Int) {
@@ -428,7 +435,7 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     // do the get contact steps
     @Suppress("DEPRECATION")
     private fun handleNewContact(requestCode: Int, data: Intent?) {
-        if (requestCode == 216) {
+        if (requestCode == REQUEST_CODE_PHONEBOOK_CONTACT) {
             context?.let {
                 if (data != null) {
                     val contactData = data.data
@@ -474,11 +481,11 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
     override fun requestContactFromPhoneBook() {
         context?.let {
             if (EasyPermissions.hasPermissions(it, *getPhoneBookPermissions())) {
-                launchPhoneBook(216)
+                launchPhoneBook(REQUEST_CODE_PHONEBOOK_CONTACT)
             } else {
                 // The permission is requested with 112, and onPermissionsGranted then opens the
                 // picker with 216.
-                requestPhoneBookPermission(112)
+                requestPhoneBookPermission(REQUEST_CODE_PERMISSION_PHONEBOOK)
             }
         }
     }
@@ -535,15 +542,15 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
                         mPresenter.userChangedAddress(p)
                     }
                 }
-                215,
-                214 -> {
+                REQUEST_CODE_CAMERA_LOGO,
+                REQUEST_CODE_CAMERA_IMAGE -> {
                     handleCameraData(requestCode)
                 }
-                213,
-                212 -> {
+                REQUEST_CODE_GALLERY_LOGO,
+                REQUEST_CODE_GALLERY_IMAGE -> {
                     handleGalleryImage(requestCode, data)
                 }
-                216 -> {
+                REQUEST_CODE_PHONEBOOK_CONTACT -> {
                     handleNewContact(requestCode, data)
                 }
             }
@@ -551,10 +558,10 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
             // Any non-OK result for the four image codes shows an error. A cancel of any other
             // request is ignored without a message.
             when (requestCode) {
-                215,
-                213,
-                212,
-                214 ->
+                REQUEST_CODE_CAMERA_LOGO,
+                REQUEST_CODE_GALLERY_LOGO,
+                REQUEST_CODE_GALLERY_IMAGE,
+                REQUEST_CODE_CAMERA_IMAGE ->
                     onError(getString(R.string.err_image_selection))
             }
         }
@@ -567,11 +574,11 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
         try {
             val imageUri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
             if (imageUri != null) {
-                if (requestCode == 214) {
+                if (requestCode == REQUEST_CODE_CAMERA_IMAGE) {
                     val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
                     binding.newUnitSelectPicture.setImageBitmap(bmp)
                     imageCameraFile = cameraTempFile
-                } else if (requestCode == 215) {
+                } else if (requestCode == REQUEST_CODE_CAMERA_LOGO) {
                     val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
                     BitmapUtil.setCircularBitmap(binding.newUnitLogo, bmp)
                     logoCameraFile = cameraTempFile
@@ -593,11 +600,11 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
             val uri = data.data
             if (uri != null) {
                 try {
-                    if (requestCode == 212) {
+                    if (requestCode == REQUEST_CODE_GALLERY_IMAGE) {
                         val bmp = BitmapUtil.getThumbnail(context, uri, 1280)
                         imageGalleryUri = uri
                         binding.newUnitSelectPicture.setImageBitmap(bmp)
-                    } else if (requestCode == 213) {
+                    } else if (requestCode == REQUEST_CODE_GALLERY_LOGO) {
                         // The logo thumbnail is limited to 640 and the unit image to 1280. The Uri
                         // is kept rather than a copy of the file.
                         val bmp = BitmapUtil.getThumbnail(context, uri, 640)
