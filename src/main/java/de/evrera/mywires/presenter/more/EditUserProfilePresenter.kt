@@ -184,7 +184,7 @@ class EditUserProfilePresenter(
                             }
 
                         uri?.let {
-                            val bitmap = BitmapUtil.getThumbnail(context, it, 640)
+                            val bitmap = BitmapUtil.getThumbnail(context, it, BitmapUtil.PROFILE_IMAGE_SIZE)
                             // A missing thumbnail or a SuccessNoResponse upload is reported as the
                             // same image-not-found error.
                             if (bitmap == null) {

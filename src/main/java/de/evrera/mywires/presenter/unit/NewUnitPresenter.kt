@@ -737,10 +737,10 @@ class NewUnitPresenter(
         val theBitmap: Bitmap? = when (imagePurpose) {
             ImagePurpose.CUSTOMER -> {
                 // Logos are scaled to a 640 thumbnail, unit pictures to 1280.
-                BitmapUtil.getThumbnail(context, uri, 640)
+                BitmapUtil.getThumbnail(context, uri, BitmapUtil.LOGO_IMAGE_SIZE)
             }
             ImagePurpose.UNIT -> {
-                BitmapUtil.getThumbnail(context, uri, 1280)
+                BitmapUtil.getThumbnail(context, uri, BitmapUtil.UNIT_IMAGE_SIZE)
             }
         }
         // A bitmap that cannot be read skips the upload for this image only.

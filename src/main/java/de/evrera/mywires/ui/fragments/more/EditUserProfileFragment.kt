@@ -305,7 +305,7 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
                     }
                     // The uri is stored only after the thumbnail loads, so an IOException keeps
                     // the previous gallery pick.
-                    val bitmap = BitmapUtil.getThumbnail(context, uri, 640)
+                    val bitmap = BitmapUtil.getThumbnail(context, uri, BitmapUtil.PROFILE_IMAGE_SIZE)
                     imageGalleryUri = uri
                     BitmapUtil.setCircularBitmap(binding.settingsProfileImageView, bitmap)
                 } catch (e: IOException) {

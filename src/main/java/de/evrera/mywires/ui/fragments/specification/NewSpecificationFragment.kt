@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import de.renvivex.logger.Logger
 import de.evrera.mywires.R
 import de.evrera.mywires.databinding.FragmentNewSpecificationBinding
+import de.evrera.mywires.logic.ConfigurationLogic
 import de.evrera.mywires.logic.models.CreateOrUpdateSpecification
 import de.evrera.mywires.logic.models.SpecificationUnitsTabUnit
 import de.evrera.mywires.presenter.specification.NewSpecificationPresenter
@@ -75,8 +76,8 @@ class NewSpecificationFragment : ASubFragment<NewSpecificationPresenter>(), NewS
      */
     private fun initFinenessViews() {
         binding.finenessRadioGroup.setOnCheckedChangeListener(this)
-        binding.finenessDtexEditText.filters = arrayOf(DecimalDigitsInputFilter(7,1))
-        binding.finenessMicEditText.filters = arrayOf(DecimalDigitsInputFilter(7,1))
+        binding.finenessDtexEditText.filters = arrayOf(DecimalDigitsInputFilter(ConfigurationLogic.FINENESS_DIGITS_BEFORE_DECIMAL_SPEC, ConfigurationLogic.FINENESS_DIGITS_AFTER_DECIMAL_SPEC))
+        binding.finenessMicEditText.filters = arrayOf(DecimalDigitsInputFilter(ConfigurationLogic.FINENESS_DIGITS_BEFORE_DECIMAL_SPEC, ConfigurationLogic.FINENESS_DIGITS_AFTER_DECIMAL_SPEC))
         binding.finenessMicEditText.onFocusChangeListener = this
         binding.finenessDtexEditText.onFocusChangeListener = this
     }

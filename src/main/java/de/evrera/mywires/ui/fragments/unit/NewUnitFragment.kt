@@ -575,7 +575,7 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
             val imageUri = BitmapUtil.rotateImageIfRequired(context, cameraTempFile)
             if (imageUri != null) {
                 if (requestCode == REQUEST_CODE_CAMERA_IMAGE) {
-                    val bmp = BitmapUtil.getThumbnail(context, imageUri, 1280)
+                    val bmp = BitmapUtil.getThumbnail(context, imageUri, BitmapUtil.UNIT_IMAGE_SIZE)
                     binding.newUnitSelectPicture.setImageBitmap(bmp)
                     imageCameraFile = cameraTempFile
                 } else if (requestCode == REQUEST_CODE_CAMERA_LOGO) {
@@ -601,13 +601,13 @@ class NewUnitFragment : ASubFragment<NewUnitPresenter>(), NewUnitPresenter.NewUn
             if (uri != null) {
                 try {
                     if (requestCode == REQUEST_CODE_GALLERY_IMAGE) {
-                        val bmp = BitmapUtil.getThumbnail(context, uri, 1280)
+                        val bmp = BitmapUtil.getThumbnail(context, uri, BitmapUtil.UNIT_IMAGE_SIZE)
                         imageGalleryUri = uri
                         binding.newUnitSelectPicture.setImageBitmap(bmp)
                     } else if (requestCode == REQUEST_CODE_GALLERY_LOGO) {
                         // The logo thumbnail is limited to 640 and the unit image to 1280. The Uri
                         // is kept rather than a copy of the file.
-                        val bmp = BitmapUtil.getThumbnail(context, uri, 640)
+                        val bmp = BitmapUtil.getThumbnail(context, uri, BitmapUtil.LOGO_IMAGE_SIZE)
                         logoGalleryUri = uri
                         BitmapUtil.setCircularBitmap(binding.newUnitLogo, bmp)
                     } else

@@ -26,6 +26,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 
 import de.evrera.mywires.R
 import de.evrera.mywires.logic.models.unit.UnitInfo
+import de.evrera.mywires.util.LocationUtils
 
 class BaiduMapsConfig(var map: MapView? = null, var unitInfo: UnitInfo? = null, val events: BaiduMapsEvents?) : OnMapClickListener, OnMapLongClickListener, OnMapDoubleClickListener, OnGetGeoCoderResultListener {
     private var mBaiduMap: BaiduMap?
@@ -89,7 +90,7 @@ class BaiduMapsConfig(var map: MapView? = null, var unitInfo: UnitInfo? = null, 
         val builder: MapStatus.Builder = MapStatus.Builder()
         builder.target(mCurrentPt)
         // Without shouldZoom the map only recentres and keeps its zoom level.
-        if (shouldZoom) builder.zoom(15f)
+        if (shouldZoom) builder.zoom(LocationUtils.ZOOM_LEVEL_BAIDU)
         mBaiduMap?.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
         if (shouldFetchAddress) reverseGeoCode()
     }

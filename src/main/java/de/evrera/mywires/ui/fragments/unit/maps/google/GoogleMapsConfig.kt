@@ -18,6 +18,7 @@ import de.evrera.mywires.R
 import de.evrera.mywires.logic.models.unit.UnitInfo
 import de.evrera.mywires.ui.fragments.WorkaroundMapFragment
 import de.evrera.mywires.util.BitmapUtil
+import de.evrera.mywires.util.LocationUtils
 
 class GoogleMapsConfig(
     val context: Context,
@@ -78,7 +79,7 @@ class GoogleMapsConfig(
         shouldFetchAddress: Boolean
     ) {
         if (shouldZoom) {
-            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 17f))
+            map?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, LocationUtils.ZOOM_LEVEL))
         } else {
             map?.moveCamera(CameraUpdateFactory.newLatLng(location))
         }
