@@ -6,6 +6,7 @@ import de.renvivex.mvplib.injection.MVPInjector
 import de.renvivex.mvplib.util.ObservableString
 import de.evrera.mywires.presenter.events.BottomDialogEvents
 import de.evrera.mywires.presenter.items.BottomDialogItem
+import de.evrera.mywires.ui.fragments.BottomOptionsDialogFragment
 
 /**
  * In mode 0 taps go to optionClicked, and in mode 1 selections go to optionsSelected. Any other
@@ -29,13 +30,13 @@ class BottomOptionsPresenter(private val mode: Int, private var bottomOptionsAct
     }
 
     override fun itemClicked(index: Int) {
-        if (mode == 0) {
+        if (mode == BottomOptionsDialogFragment.MODE_OPTION_CLICK) {
             bottomOptionsActions?.optionClicked(index)
         }
     }
 
     override fun itemSelected(index: Int) {
-        if (mode == 1) {
+        if (mode == BottomOptionsDialogFragment.MODE_SINGLE_SELECT) {
             bottomOptionsActions?.optionsSelected(listOf(index))
         }
     }

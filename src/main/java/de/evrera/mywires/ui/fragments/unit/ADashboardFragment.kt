@@ -48,7 +48,7 @@ abstract class ADashboardFragment<T : ABasePresenter> : ASubFragment<T>() {
             return
         }
         val title = getString(R.string.dashboard_options_title)
-        val fragment = BottomOptionsDialogFragment.newInstance(0, title, options, unitGuid)
+        val fragment = BottomOptionsDialogFragment.newInstance(BottomOptionsDialogFragment.MODE_OPTION_CLICK, title, options, unitGuid)
         showDialogForResultForChild(fragment, REQUEST_UNIT_OPTIONS, this)
     }
 

@@ -101,7 +101,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
     override fun onShowSortDialog(current: WireSortType) {
         showDialogForResultForChild(
             BottomOptionsDialogFragment.newInstance(
-                0,
+                BottomOptionsDialogFragment.MODE_OPTION_CLICK,
                 getString(R.string.wires_sort_title),
                 WireSortType.values().map {
                     // An icon of 0 leaves the row without a checkmark, so only the current sort
@@ -129,7 +129,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
     override fun onShowFilterDialog(current: DashboardPositions) {
         showDialogForResultForChild(
             BottomOptionsDialogFragment.newInstance(
-                0,
+                BottomOptionsDialogFragment.MODE_OPTION_CLICK,
                 getString(R.string.wires_filter_title),
                 DashboardPositions.values()
                     .filter { MachinePresenter.possibleFilterPositions.contains(it) }
@@ -168,7 +168,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
             val wireOptions = BottomOptionsDialogFragment.prepareBottomWireOptions(it, wire)
             showDialogForResultForChild(
                 BottomOptionsDialogFragment.newInstance(
-                    0,
+                    BottomOptionsDialogFragment.MODE_OPTION_CLICK,
                     getString(R.string.wire_options_title),
                     wireOptions,
                     null
@@ -182,7 +182,7 @@ class MachineFragment : ADetectFragment<MachinePresenter>(), MachinePresenter.Ma
     override fun onCardOptions() {
         showDialogForResultForChild(
             BottomOptionsDialogFragment.newInstance(
-                0,
+                BottomOptionsDialogFragment.MODE_OPTION_CLICK,
                 getString(R.string.machine_options_title),
                 listOf(
                     BottomDialogItem(

@@ -239,7 +239,7 @@ class MachineMaintenanceFragment :
         activity?.let {
             val options = BottomOptionsDialogFragment.prepareBottomWireOptions(it, wire)
             val title = getString(R.string.wire_options_title)
-            showDialogForResultForChild(BottomOptionsDialogFragment.newInstance(0, title, options, null), REQ_CODE_WIRE_OPTIONS, this)
+            showDialogForResultForChild(BottomOptionsDialogFragment.newInstance(BottomOptionsDialogFragment.MODE_OPTION_CLICK, title, options, null), REQ_CODE_WIRE_OPTIONS, this)
         }
     }
 
