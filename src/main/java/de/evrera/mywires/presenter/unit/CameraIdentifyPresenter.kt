@@ -11,6 +11,7 @@ import de.evrera.mywires.logic.MachineGroupLogic
 import de.evrera.mywires.logic.models.unit.AvailableWireType
 import de.evrera.mywires.logic.models.unit.MachineItem
 import de.evrera.mywires.presenter.ABasePresenter
+import de.evrera.mywires.ui.fragments.unit.ADetectFragment
 
 /**
  * mode defines the functionality
@@ -37,9 +38,9 @@ class CameraIdentifyPresenter(var actions: CameraIdentifyActions?, private val m
         // other mode gives empty text, and a null context gives null.
         bottomText.set(
                 when (mode) {
-                    0 -> context?.getString(R.string.wire_configure_scan_type)
-                    1 -> context?.getString(R.string.machine_configure_scan)
-                    2 -> context?.getString(R.string.wire_configure_scan_tons)
+                    ADetectFragment.IDENTIFY_MODE_WIRE -> context?.getString(R.string.wire_configure_scan_type)
+                    ADetectFragment.IDENTIFY_MODE_MACHINE -> context?.getString(R.string.machine_configure_scan)
+                    ADetectFragment.IDENTIFY_MODE_TONS -> context?.getString(R.string.wire_configure_scan_tons)
                     else -> ""
                 }
         )

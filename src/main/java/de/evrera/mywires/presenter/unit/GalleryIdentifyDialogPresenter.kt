@@ -11,6 +11,7 @@ import de.evrera.mywires.logic.MachineGroupLogic
 import de.evrera.mywires.logic.models.unit.AvailableWireType
 import de.evrera.mywires.logic.models.unit.MachineItem
 import de.evrera.mywires.presenter.ABasePresenter
+import de.evrera.mywires.ui.fragments.unit.ADetectFragment
 import de.evrera.mywires.util.BitmapUtil
 import de.evrera.mywires.util.Result
 import java.io.IOException
@@ -34,13 +35,13 @@ class GalleryIdentifyDialogPresenter(var actions: GalleryIdentifyActions?, val u
 		text.set(context?.getString(R.string.image_detection_gallery))
 		// mode: 0 = wire, 1 = machine, 2 = tons
 		when (mode) {
-			1 -> {
+			ADetectFragment.IDENTIFY_MODE_MACHINE -> {
 				identifyMachineByImage()
 			}
-			2 -> {
+			ADetectFragment.IDENTIFY_MODE_TONS -> {
 				identifyTonsByImage()
 			}
-			0 -> {
+			ADetectFragment.IDENTIFY_MODE_WIRE -> {
 				identifyWireByImage()
 			}
 		}
