@@ -95,17 +95,15 @@ class RecommendationsSelectMachinePresenter(
                 override fun onSuccess(result: Result<List<MachineType>>) {
                     if (result is Result.Success) {
                         items.clear()
-                        val resultSuccess = result as Result.Success
                         // Highest priority comes first. results keeps this order, so filtered
                         // lists stay sorted too.
-                        val machines = resultSuccess.value.sortedByDescending { machine -> machine.priority }
+                        val machines = result.value.sortedByDescending { machine -> machine.priority }
                         clearAndUpdateItems(machines)
 
                         this@RecommendationsSelectMachinePresenter.results.addAll(machines)
                         searchResults.addAll(machines)
                     } else if (result is Result.Error) {
-                        val error = result as Result.Error
-                        handleError(error)
+                        handleError(result)
                     }
                     // Loading ends after both the success and error branches.
                     isLoading.set(false)

@@ -1,6 +1,5 @@
 package de.evrera.mywires.presenter.unit
 
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -160,7 +159,7 @@ class RoleUnitPresenter(private var roleUnitActions: RoleUnitActions?, val unitG
 
         roleList.forEach { role ->
             popup.inflateAndAddItem(R.layout.item_role_spinner)?.let { view ->
-                view.findViewById<TextView>(R.id.itemRoleText)?.text = (context as Context).getString(
+                view.findViewById<TextView>(R.id.itemRoleText)?.text = lContext.getString(
                     when (role) {
                         RoleActions.ToAdmin -> R.string.user_role_admin
                         RoleActions.ToMaintenance -> R.string.user_role_maintenance

@@ -95,7 +95,7 @@ class UnitFragment
     override fun onCallContact(contact: UnitContact) {
         // The cast picks CharSequence.trim, which returns a CharSequence, so toString is needed
         // for fromParts.
-        Intent(Intent.ACTION_DIAL).apply { data = Uri.fromParts("tel", (contact.phoneNumber as CharSequence).trim().toString(), null) }
+        Intent(Intent.ACTION_DIAL).apply { data = Uri.fromParts("tel", contact.phoneNumber.trim(), null) }
                 .let {
                     startActivity(it)
                 }
