@@ -12,5 +12,5 @@ interface MachineItemEvents : MVPEvents {
     fun onShowWireOptions(wire: Wire)
     fun onShowSortDialog()
     fun onShowFilterDialog()
-    fun onFilterPartSelected(part: List<DashboardPositions>, partMode: Boolean)
+    fun onFilterPartSelected(part: List<DashboardPositions>, fromMachine: Boolean)
 }

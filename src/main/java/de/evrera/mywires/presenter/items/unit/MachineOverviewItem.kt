@@ -79,12 +79,12 @@ class MachineOverviewItem(
     override fun getItemId() = 9
 
     /**
-     * Only positions listed in possibleFilterPositions are forwarded. partMode = true marks a
+     * Only positions listed in possibleFilterPositions are forwarded. fromMachine = true marks a
      * selection made on the machine view. With no events attached, the click is dropped.
      */
     override fun onMachinePartClick(partsSelected: List<DashboardPositions>) {
         events?.apply {
-            onFilterPartSelected(partsSelected.filter { MachinePresenter.possibleFilterPositions.contains(it) }, partMode = true)
+            onFilterPartSelected(partsSelected.filter { MachinePresenter.possibleFilterPositions.contains(it) }, fromMachine = true)
         }
     }
 
@@ -97,11 +97,11 @@ class MachineOverviewItem(
     }
 
     /**
-     * Clears the local flag and sends an empty selection with partMode = false.
+     * Clears the local flag and sends an empty selection with fromMachine = false.
      */
     fun onFilterResetClicked() {
         filterActive.set(false)
-        events?.onFilterPartSelected(emptyList(), partMode = false)
+        events?.onFilterPartSelected(emptyList(), fromMachine = false)
     }
 
     override fun describeContents(): Int {
