@@ -8,6 +8,7 @@ import de.renvivex.mvplib.injection.MVPInjector
 import de.renvivex.mvplib.util.ObservableString
 import de.evrera.mywires.logic.AccountLogic
 import de.evrera.mywires.presenter.ABasePresenter
+import de.evrera.mywires.ui.LoaderIds
 import de.evrera.mywires.util.Result
 
 class FeedbackPresenter(var actions: FeedbackActions?) : ABasePresenter() {
@@ -45,7 +46,7 @@ class FeedbackPresenter(var actions: FeedbackActions?) : ABasePresenter() {
         // false.
         val grade = isLikeSelected.get()
         // 137 is the id of the feedback background operation
-        doInBackground(137, AsyncOperation.IDoInBackground {
+        doInBackground(LoaderIds.USER_FEEDBACK, AsyncOperation.IDoInBackground {
             // A null message is sent as an empty string.
             accountLogic.submitFeedback(grade, message.get() ?:"", isContactUserSelected.get())
         }).addOnSuccess {

@@ -331,7 +331,7 @@ class EditUserProfileFragment : ASubFragment<EditUserProfilePresenter>(),
                     onError(getString(R.string.err_image_not_found))
                     return
                 }
-                val bitmap = BitmapUtil.getThumbnail(context, uri, 640)
+                val bitmap = BitmapUtil.getThumbnail(context, uri, BitmapUtil.PROFILE_IMAGE_SIZE)
                 BitmapUtil.setCircularBitmap(binding.settingsProfileImageView, bitmap)
                 // Committed only after the preview was set from the same file.
                 imageCameraFile = cameraTempFile
