@@ -166,6 +166,15 @@ class MachineJobsTest {
     }
 
     /** Card 1's maintenance, scrolled to its Cylinder wire. */
+    /** Sets the cylinder's reminder to 10 days in its dialog. */
+    private fun remindInTenDays() {
+        driver.press("Evrera Wires Cylinder")
+        driver.press("REMINDER")
+        driver.pressId("remindTonsDaysRadioButton")
+        driver.enter("remindTonsDaysEditText", "10")
+        driver.pressId("ignoreForOkButton")
+    }
+
     private fun openCylinderMaintenance() {
         toMachine("Carding line 1", "Card 1")
         driver.pressId("machinerRepair")
@@ -221,11 +230,7 @@ class MachineJobsTest {
         val state = driver.backend.state
         val group = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 1" }
         openCylinderMaintenance()
-        driver.press("Evrera Wires Cylinder")
-        driver.press("REMINDER")
-        driver.pressId("remindTonsDaysRadioButton")
-        driver.enter("remindTonsDaysEditText", "10")
-        driver.pressId("ignoreForOkButton")
+        remindInTenDays()
         driver.pressId("doneNewSpecButton")
         driver.waitUntil("the reminder on the backend") { synchronized(state) { slot("Card 1", "Cylinder").ignoredKilograms } == 10 * state.dailyKilograms(group) }
     }
@@ -234,11 +239,7 @@ class MachineJobsTest {
     @Test
     fun daysReminderShowsAgainInItsDialog() {
         openCylinderMaintenance()
-        driver.press("Evrera Wires Cylinder")
-        driver.press("REMINDER")
-        driver.pressId("remindTonsDaysRadioButton")
-        driver.enter("remindTonsDaysEditText", "10")
-        driver.pressId("ignoreForOkButton")
+        remindInTenDays()
         driver.press("Evrera Wires Cylinder")
         driver.press("REMINDER")
         val id = driver.activity!!.resources.getIdentifier("remindTonsDaysEditText", "id", driver.activity!!.packageName)

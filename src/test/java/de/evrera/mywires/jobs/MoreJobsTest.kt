@@ -53,6 +53,30 @@ class MoreJobsTest {
 
     private val user: BackendUser get() = driver.backend.state.users.values.first { it.email == BackendState.SEED_EMAIL }
 
+    private fun openProfileForm() {
+        more().tap("settingsProfileLayout")
+        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
+        driver.tap("profileEditImageView")
+        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
+    }
+
+    /**
+     * Installs a camera app, grants its permissions and picks the camera for the profile picture.
+     * Returns the camera's intent and the app's one new picture file, named by the provider's uri,
+     * which the camera is to fill.
+     */
+    private fun startCamera(): Pair<Intent, File> {
+        val activity = driver.activity!!
+        shadowOf(activity.application).grantPermissions(*getCameraPermissions())
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        driver.tap("settingsProfileImageView")
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        return capture.intent to activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+    }
+
     @After
     fun close() {
         if (::driver.isInitialized) driver.close()
@@ -67,21 +91,11 @@ class MoreJobsTest {
         driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
         driver.type("userNameEditText", "Dana Demo")
 
-        // A camera app is installed and the permissions granted; it writes its photo where asked.
-        val activity = driver.activity!!
-        shadowOf(activity.application).grantPermissions(*getCameraPermissions())
-        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
-        driver.tap("settingsProfileImageView")
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val capture = shadowOf(activity).nextStartedActivityForResult
-        // The provider's uri names the app's one new picture file, which the camera fills.
-        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        val photo = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+        val (capture, photo) = startCamera()
         photo.outputStream().use {
             Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        shadowOf(driver.activity!!).receiveResult(capture, Activity.RESULT_OK, null)
         driver.screen("profile-edited")
 
         driver.tap("doneNewSpecButton")
@@ -92,32 +106,18 @@ class MoreJobsTest {
 
     @Test
     fun editProfileWithUnreadableCameraPicture() {
-        more().tap("settingsProfileLayout")
-        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
-        driver.tap("profileEditImageView")
-        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
-        val activity = driver.activity!!
-        shadowOf(activity.application).grantPermissions(*getCameraPermissions())
-        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
-        driver.tap("settingsProfileImageView")
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val capture = shadowOf(activity).nextStartedActivityForResult
+        openProfileForm()
         // The camera reports success but its photo can't be read: the app shows why and stays on the form.
-        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        val photo = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+        val (capture, photo) = startCamera()
         assertTrue(photo.delete())
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        shadowOf(driver.activity!!).receiveResult(capture, Activity.RESULT_OK, null)
         driver.waitUntil("the error") { driver.texts().any { photo.name in it } }
         assertTrue(driver.hasView("doneNewSpecButton"))
     }
 
     @Test
     fun editProfileKeepsAMalformedEmail() {
-        more().tap("settingsProfileLayout")
-        driver.waitUntil("the profile") { driver.hasView("profileEditImageView") }
-        driver.tap("profileEditImageView")
-        driver.waitUntil("the profile form") { driver.hasView("doneNewSpecButton") }
+        openProfileForm()
         // Only the email changed, to a malformed one: the form stays open with it and says so.
         driver.type("userEmailEditText", "demo.mywires.test")
         driver.tap("doneNewSpecButton")

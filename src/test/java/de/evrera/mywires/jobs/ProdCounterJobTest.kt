@@ -62,6 +62,19 @@ class ProdCounterJobTest {
                 .first { it.name == "Card 1" }.wires.first { it.positionName == "Cylinder" }.kilograms
     }
 
+    private fun openCounterList() {
+        StartFlow.toHome(driver)
+        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
+        press("Mill North")
+        driver.waitUntil("the unit") { scrollTo("Carding line 1") != null }
+        press("Carding line 1")
+        press("Card 1")
+        driver.waitUntil("the machine") { scrollTo("Evrera Wires Cylinder") != null }
+        pressId("machineMore")
+        press("Update tons")
+        driver.waitUntil("the counter list") { scrollTo("Evrera Wires Cylinder") != null }
+    }
+
     @Before
     fun setUp() {
         driver = AppDriver(File("target/screens-j9"))
@@ -73,16 +86,7 @@ class ProdCounterJobTest {
     /** Job 15: the machine's production counter, typed for a wire, reaches the backend. */
     @Test
     fun updateProductionCounter() {
-        StartFlow.toHome(driver)
-        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
-        press("Mill North")
-        driver.waitUntil("the unit") { scrollTo("Carding line 1") != null }
-        press("Carding line 1")
-        press("Card 1")
-        driver.waitUntil("the machine") { scrollTo("Evrera Wires Cylinder") != null }
-        pressId("machineMore")
-        press("Update tons")
-        driver.waitUntil("the counter list") { scrollTo("Evrera Wires Cylinder") != null }
+        openCounterList()
         // The row reports its value when its field loses focus, as when a person leaves it.
         val field = besideText("Evrera Wires Cylinder", "maintenanceTitleEditView") as EditText
         field.requestFocus()
@@ -96,16 +100,7 @@ class ProdCounterJobTest {
     /** Job 15: each wire whose counter is typed moves under the "updated" header, which counts them all. */
     @Test
     fun updatedHeaderCountsEachChangedWire() {
-        StartFlow.toHome(driver)
-        driver.waitUntil("the dashboard") { driver.texts().contains("Wires to grind") }
-        press("Mill North")
-        driver.waitUntil("the unit") { scrollTo("Carding line 1") != null }
-        press("Carding line 1")
-        press("Card 1")
-        driver.waitUntil("the machine") { scrollTo("Evrera Wires Cylinder") != null }
-        pressId("machineMore")
-        press("Update tons")
-        driver.waitUntil("the counter list") { scrollTo("Evrera Wires Cylinder") != null }
+        openCounterList()
         for (wire in listOf("Evrera Wires Cylinder", "Evrera Wires Doffer")) {
             val field = besideText(wire, "maintenanceTitleEditView") as EditText
             field.requestFocus()

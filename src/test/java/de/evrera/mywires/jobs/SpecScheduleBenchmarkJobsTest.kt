@@ -152,6 +152,15 @@ class SpecScheduleBenchmarkJobsTest {
         typeIn(root(), "newSpecEstProdEditText", "50")
     }
 
+    /** Picks Mill North's Carding line 2 for the new spec. */
+    private fun AppDriver.assignCardingLine2() {
+        tapIdIn(root(), "newSpecAssignmentButton")
+        waitUntil("the groups") { "Mill North" in texts() }
+        tapTextIn(root(), "Mill North")
+        tapTextIn(root(), "Carding line 2")
+        tapIdIn(root(), "AddCardsButton")
+    }
+
     private fun AppDriver.toSpecs() {
         tap("linearLayoutBar2")
         waitUntil("the specifications") { listShows { it == "Mill North" } }
@@ -185,11 +194,7 @@ class SpecScheduleBenchmarkJobsTest {
         val line2 = state.units.values.flatMap { it.groups }.first { it.name == "Carding line 2" }
         d.openNewSpec()
         d.fillNewSpec()
-        d.tapIdIn(d.root(), "newSpecAssignmentButton")
-        d.waitUntil("the groups") { "Mill North" in d.texts() }
-        d.tapTextIn(d.root(), "Mill North")
-        d.tapTextIn(d.root(), "Carding line 2")
-        d.tapIdIn(d.root(), "AddCardsButton")
+        d.assignCardingLine2()
         d.tapIdIn(d.root(), "doneNewSpecButton")
         d.waitUntil("the new spec") { state.specs.values.any { it.name == "Ne 20 rotor" } }
         val created = state.specs.values.first { it.name == "Ne 20 rotor" }
@@ -228,11 +233,7 @@ class SpecScheduleBenchmarkJobsTest {
         d.fillNewSpec()
         d.tapIdIn(d.root(), "newSpecColor")
         d.tapIdIn(d.root(), "button11")
-        d.tapIdIn(d.root(), "newSpecAssignmentButton")
-        d.waitUntil("the groups") { "Mill North" in d.texts() }
-        d.tapTextIn(d.root(), "Mill North")
-        d.tapTextIn(d.root(), "Carding line 2")
-        d.tapIdIn(d.root(), "AddCardsButton")
+        d.assignCardingLine2()
         d.tapIdIn(d.root(), "doneNewSpecButton")
         d.waitUntil("the new spec") { d.backend.state.specs.values.any { it.name == "Ne 20 rotor" } }
         assertEquals("#00897b", d.backend.state.specs.values.first { it.name == "Ne 20 rotor" }.color)
@@ -256,11 +257,7 @@ class SpecScheduleBenchmarkJobsTest {
     fun newSpecificationUnitWithEmptyLogoShowsInitial() = run { d ->
         d.backend.state.units.values.first { it.name == "Mill North" }.customerLogo = ""
         d.openNewSpec()
-        d.tapIdIn(d.root(), "newSpecAssignmentButton")
-        d.waitUntil("the groups") { "Mill North" in d.texts() }
-        d.tapTextIn(d.root(), "Mill North")
-        d.tapTextIn(d.root(), "Carding line 2")
-        d.tapIdIn(d.root(), "AddCardsButton")
+        d.assignCardingLine2()
         d.waitUntil("the unit row") { d.hasView("newSpecUnitNameTextView") }
         assertTrue(find(d.view("newSpecUnitNameTextView")!!.parent as View) { it is TextView && it.text.toString() == "D" }.isNotEmpty())
     }
