@@ -65,6 +65,8 @@ class PushSettingsJobTest {
         // list's pool; one tap on its switch still adds one reminder row and sends once.
         while (list.canScrollVertically(-1)) list.scrollBy(0, -60)
         while (list.canScrollVertically(1)) list.scrollBy(0, 60)
+        // Tapped once the scrolled list is drawn, as a person sees it.
+        driver.waitUntil("the new unit's row") { "Mill South" in driver.texts() }
         val rows = list.adapter!!.itemCount
         (driver.inRowOf("Mill South", "switchCompat") as CompoundButton).performClick()
         driver.waitUntil("the new unit's switch-on sent") { unitSetting("Mill South")?.enabled == true }
