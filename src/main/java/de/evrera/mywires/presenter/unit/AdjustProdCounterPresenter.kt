@@ -167,12 +167,9 @@ class AdjustProdCounterPresenter(private val machineGuid: String,
         items.add(1, AdjustProdCounterItem(wire, configurationLogic.isMetricUnitImperical(), currentKgCounter))
 
         // The "updated" header counts the rows directly below it, up to the next header.
-        if((items[0] as? AdjustProdCounterSectionItem)?.isUpdated == true) {
-            val updatedCount = items.drop(1).takeWhile { it is AdjustProdCounterItem }.size
-            items[0] = AdjustProdCounterSectionItem(
-                    context?.getString(R.string.update_tons_updated_tons) ?: "",
-                    updatedCount,
-                    true)
+        val updatedHeader = items[0] as? AdjustProdCounterSectionItem
+        if (updatedHeader?.isUpdated == true) {
+            updatedHeader.count.set("${items.drop(1).takeWhile { it is AdjustProdCounterItem }.size}")
         }
     }
 
