@@ -44,7 +44,8 @@ class PushSettingsJobTest {
         var list: View = driver.inRowOf("New posts", "switchCompat")
         while (list !is RecyclerView) list = list.parent as View
         driver.waitUntil("the unit's push setting") { list.scrollToPosition(list.adapter!!.itemCount - 2); "Mill North" in driver.texts() }
-        // The seeded unit starts switched on, so it is switched off first.
+        // The seeded unit starts switched on, so it is switched off first, once its row shows it.
+        driver.waitUntil("the unit's switch shown on") { (driver.inRowOf("Mill North", "switchCompat") as CompoundButton).isChecked }
         val unitSwitch = driver.inRowOf("Mill North", "switchCompat") as CompoundButton
         unitSwitch.performClick()
         driver.waitUntil("the switch-off sent") { unitSetting()?.enabled == false && !driver.hasView("value") }
@@ -65,8 +66,8 @@ class PushSettingsJobTest {
         // list's pool; one tap on its switch still adds one reminder row and sends once.
         while (list.canScrollVertically(-1)) list.scrollBy(0, -60)
         while (list.canScrollVertically(1)) list.scrollBy(0, 60)
-        // Tapped once the scrolled list is drawn, as a person sees it.
-        driver.waitUntil("the new unit's row") { "Mill South" in driver.texts() }
+        // Tapped once the scrolled list shows the new unit's switch off, as a person sees it.
+        driver.waitUntil("the new unit's switch shown off") { !(driver.inRowOf("Mill South", "switchCompat") as CompoundButton).isChecked }
         val rows = list.adapter!!.itemCount
         (driver.inRowOf("Mill South", "switchCompat") as CompoundButton).performClick()
         driver.waitUntil("the new unit's switch-on sent") { unitSetting("Mill South")?.enabled == true }
