@@ -128,7 +128,6 @@ class EvreraRemoteRepo(
         private const val IMAGE_QUALITY = "80"
         private const val LINKED_IN_CLIENT_ID = "YOUR_LINKEDIN_CLIENT_ID"
         private const val LINKED_IN_CLIENT_SECRET = "YOUR_LINKEDIN_CLIENT_SECRET"
-        private const val LINKED_IN_STATE = "5FJa1dv9B66428X"
         private const val LINKED_IN_SCOPE = "r_liteprofile r_emailaddress"
 
         /**
@@ -589,7 +588,7 @@ class EvreraRemoteRepo(
     override fun getLinkedInAuthorizationUrl(): Result<String> =
         Result.Success(
             outsideUrl(LinkedInApi.LINKED_IN_API_URL) + LinkedInApi.LINKED_IN_SEGMENT_AUTH +
-                "?response_type=code&client_id=$LINKED_IN_CLIENT_ID&state=$LINKED_IN_STATE" +
+                "?response_type=code&client_id=$LINKED_IN_CLIENT_ID&state=${java.util.UUID.randomUUID()}" +
                 "&scope=" + java.net.URLEncoder.encode(LINKED_IN_SCOPE, "UTF-8") +
                 "&redirect_uri=" + java.net.URLEncoder.encode(LinkedInApi.prepareRedirectUrl(userPreferences.authUrl), "UTF-8")
         )

@@ -1,5 +1,6 @@
 package de.evrera.mywires.jobs
 
+import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -21,6 +22,7 @@ import de.evrera.mywires.ui.fragments.onboarding.WebLoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -212,6 +214,23 @@ class AccountJobsTest {
         val user = state.userByEmail("linkedin.1@mywires.test")!!
         assertEquals("LinkedIn", user.provider)
         assertTrue(state.accessTokens.values.any { it.first == user.id })
+    }
+
+    // Job 6: each LinkedIn authorization page is asked with a state of its own, not a fixed one.
+    @Test
+    fun linkedInWebLoginAsksWithItsOwnStateEachTime() {
+        val activity = toLogin()
+        fun authorizationState(): String? {
+            driver.tap("linkedInLoginImageView")
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WebLoginFragment>().single()
+            val webView = fragment.requireView().findViewById<WebView>(de.evrera.mywires.R.id.web_view)
+            driver.waitUntil("the authorization page") { shadowOf(webView).lastLoadedUrl != null }
+            return Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("state")
+        }
+        val first = authorizationState()
+        driver.tap("backButton")
+        driver.waitUntil("the login form") { driver.hasView("linkedInLoginImageView") }
+        assertNotEquals(first, authorizationState())
     }
 
     // Job 7: the server raises its terms version; the next login asks for them and records the acceptance.

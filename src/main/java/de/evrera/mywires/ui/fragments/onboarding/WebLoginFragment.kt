@@ -42,6 +42,7 @@ class WebLoginFragment : ALoginAndSetupFragment<WebLoginPresenter>(), WebLoginPr
 
     private var webview: WebView? = null
     private var redirectUrl = ""
+    private var authState: String? = null
 
     private lateinit var binding: FragmentLoginWebBinding
 
@@ -115,6 +116,7 @@ class WebLoginFragment : ALoginAndSetupFragment<WebLoginPresenter>(), WebLoginPr
 
     override fun startLoadingAuth(url: String) {
         Logger.i("Authorize", "Loading Auth Url: $url")
+        authState = Uri.parse(url).getQueryParameter("state")
         webview?.loadUrl(url)
     }
 
@@ -124,7 +126,7 @@ class WebLoginFragment : ALoginAndSetupFragment<WebLoginPresenter>(), WebLoginPr
             val uri = Uri.parse(url)
             val state = uri.getQueryParameter("state")
             // Only accept redirects carrying the expected state token
-            if (state != null && state == "5FJa1dv9B66428X") {
+            if (state != null && state == authState) {
                 val authorizationToken = uri.getQueryParameter("code")
                 if (authorizationToken == null) {
                     onError("You did not allow authorization. Please try again.")
