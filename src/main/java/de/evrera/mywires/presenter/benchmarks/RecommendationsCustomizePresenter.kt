@@ -116,8 +116,11 @@ class RecommendationsCustomizePresenter(
             weightUnit.set(context?.getString(R.string.unit_lb))
         else weightUnit.set(context?.getString(R.string.unit_ton))
 
-        setupOemRec()
-        setupUserRec()
+        // A restored presenter keeps the fields and switches the user left.
+        if (!isRestored) {
+            setupOemRec()
+            setupUserRec()
+        }
         actions?.presenterInitialized()
     }
 
