@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendState
 import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
@@ -302,6 +303,19 @@ class SpecScheduleBenchmarkJobsTest {
             d.waitUntil("save $saved") { d.backend.state.logs.count { it.title == "Specification changed" } == saved }
         }
         assertEquals(60, carded.estimatedProduction)
+    }
+
+    /** Job 19: of the units the user observes, only the one listed first carries the observing header. */
+    @Test
+    fun specificationsListHeadsObservedUnitsOnce() = run { d ->
+        val state = d.backend.state
+        val colleague = state.userByEmail("colleague@mywires.test")!!
+        val userId = state.userByEmail(BackendState.SEED_EMAIL)!!.id
+        // Mill West comes first from the server but sorts after Mill East.
+        for (name in listOf("Mill West", "Mill East")) state.createUnit(colleague, name, "South Yarns Ltd", "en").members[userId] = 1
+        d.toSpecs()
+        d.waitUntil("the observed units") { d.listShows { it == "Mill West" } }
+        assertEquals(1, find(d.fragmentRoot("SpecificationListFragment")) { it.id == d.idOf("observingHeaderTextView") }.size)
     }
 
     /** Job 21: the schedule by date and by unit; all orders selected, sent by e-mail and exported. */

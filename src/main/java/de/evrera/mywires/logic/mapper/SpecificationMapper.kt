@@ -188,26 +188,24 @@ class SpecificationMapper {
                             specs = uniqueSpecs.values.toMutableList()
                         )
                     )
-
-                    // Admin units come first, observers after; the first observer is flagged
-                    val observers =
-                        unitList.filter { it.isRoleObserver }.toMutableList()
-                    val admins =
-                        unitList.filter { !it.isRoleObserver }.toMutableList()
-
-                    admins.sortWith(SpecificationSpecsTabUnitComparator())
-                    observers.sortWith(SpecificationSpecsTabUnitComparator())
-                    if (observers.isNotEmpty())
-                        observers.first().isFirstObserverObj = true
-
-                    unitList.clear()
-                    unitList.addAll(admins)
-                    unitList.addAll(observers)
-
-
                 }
             }
         }
+
+        // Admin units come first, observers after; the first observer is flagged
+        val observers =
+            unitList.filter { it.isRoleObserver }.toMutableList()
+        val admins =
+            unitList.filter { !it.isRoleObserver }.toMutableList()
+
+        admins.sortWith(SpecificationSpecsTabUnitComparator())
+        observers.sortWith(SpecificationSpecsTabUnitComparator())
+        if (observers.isNotEmpty())
+            observers.first().isFirstObserverObj = true
+
+        unitList.clear()
+        unitList.addAll(admins)
+        unitList.addAll(observers)
 
         return unitList
 
