@@ -14,6 +14,7 @@ import de.evrera.mywires.push.UnitNotificationType
 import de.evrera.mywires.util.extensions.kgToLb
 import de.evrera.mywires.util.extensions.kgToTon
 import de.evrera.mywires.util.extensions.lbToKg
+import de.evrera.mywires.util.extensions.tonToKg
 import kotlin.math.roundToInt
 
 class PushSettingsChildItemPresenter(
@@ -64,13 +65,13 @@ class PushSettingsChildItemPresenter(
     }
 
     /**
-     * Kilogram text may contain a decimal and is rounded to the nearest Int, e.g. "12.6" -> 13. In
-     * pound mode the result is then passed through lbToKg. Other types need a whole number. Null
-     * or unparsable text returns null.
+     * Kilogram text may contain a decimal and is rounded to the nearest Int, e.g. "12.6" -> 13. The
+     * result is then passed through lbToKg in pound mode and tonToKg otherwise. Other types need a
+     * whole number. Null or unparsable text returns null.
      */
     fun getParsedAndConvertedNotifyValue() = when {
         notifyType.get() == UnitNotificationType.KILOGRAMS && displayValueInPounds -> notifyValueText.get()?.toDoubleOrNull()?.roundToInt()?.lbToKg
-        notifyType.get() == UnitNotificationType.KILOGRAMS && !displayValueInPounds -> notifyValueText.get()?.toDoubleOrNull()?.roundToInt()
+        notifyType.get() == UnitNotificationType.KILOGRAMS && !displayValueInPounds -> notifyValueText.get()?.toDoubleOrNull()?.roundToInt()?.tonToKg
         else -> notifyValueText.get()?.toIntOrNull()
     }
 
