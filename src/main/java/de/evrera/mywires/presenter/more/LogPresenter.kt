@@ -69,9 +69,10 @@ class LogPresenter(private val lifeCycleOwner: LifecycleOwner,
             // and onError back to this presenter.
             logLogic.getPagedLogList(logFilter, this)
         }).addOnSuccess {
-            logPagedList = it
-            // Removing this presenter first keeps it registered at most once on this LiveData.
+            // Removing this presenter from the previous list first keeps it registered only on the
+            // current one, so an earlier filter's list cannot overwrite it.
             logPagedList?.removeObserver(this)
+            logPagedList = it
             logPagedList?.observe(lifeCycleOwner, this)
         }.addOnError {
             Logger.e(it.message?:"", TAG,it)
