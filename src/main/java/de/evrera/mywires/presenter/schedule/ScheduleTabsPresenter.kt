@@ -66,13 +66,13 @@ class ScheduleTabsPresenter(var actions: ScheduleTabsActions?) : ABasePresenter(
 
     fun loadSchedules()
     {
-        actions?.setLoading(true)
         val from = fromField.get()
         val until = untilField.get()
 
-        // A request is made only when both dates are set.
+        // A request is made, and loading shown, only when both dates are set.
         if (!from.isNullOrEmpty() && !until.isNullOrEmpty())
         {
+            actions?.setLoading(true)
             val fromServerFormat = DateUtil.convertLocalDateToServerWithTime(from)
             val untilServerFormat = DateUtil.convertLocalDateToServerWithTime(until)
 
