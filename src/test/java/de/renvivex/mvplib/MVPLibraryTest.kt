@@ -123,6 +123,18 @@ class MVPLibraryTest {
     }
 
     @Test
+    fun asyncOperationRestartedWhileRunningDeliversItsResult() {
+        val presenter = startActivity().get().presenter
+        var result: Int? = null
+        val operation = presenter.doInBackground(3) { 42 }.addOnSuccess { result = it }
+        operation.execute()
+        operation.restart()
+        waitFor { result != null }
+        assertEquals(42, result)
+        assertFalse(operation.isLoading)
+    }
+
+    @Test
     fun includeToStateFieldSurvivesActivityRecreation() {
         val controller = startActivity()
         assertFalse(controller.get().presenter.isRestored)

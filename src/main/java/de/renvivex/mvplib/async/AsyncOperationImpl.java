@@ -56,7 +56,7 @@ public class AsyncOperationImpl<T> extends AsyncOperation<T> {
             @Override
             public Loader<AsyncResult<T>> onCreateLoader(int i, Bundle bundle) {
                 // The loader is reused until delivery or reset clears it. A call while one exists
-                // returns it without starting another load.
+                // comes from restartLoader, which has cancelled and reset it, so it loads again.
                 if (mLoader == null) {
                     MVPLoader<AsyncResult<T>> loader = new MVPLoader<AsyncResult<T>>(mParentPresenter.getContext()) {
                         @Override
@@ -75,10 +75,10 @@ public class AsyncOperationImpl<T> extends AsyncOperation<T> {
                             return null;
                         }
                     };
-                    // Loading is requested once, when the loader is created.
-                    loader.forceLoad();
                     mLoader = loader;
                 }
+                // Loading is requested on every call, for a new loader and for a reused one.
+                mLoader.forceLoad();
                 return mLoader;
             }
 
