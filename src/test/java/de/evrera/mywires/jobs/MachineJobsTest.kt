@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
+import de.evrera.mywires.R
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
 import org.junit.After
@@ -149,6 +150,18 @@ class MachineJobsTest {
         val speed = synchronized(driver.backend.state) { driver.backend.state.wires.first { it.name == "Graf Doffer Speed" } }
         driver.waitUntil("the wire on the backend") { slot("Card 2", "Doffer").wireId == speed.id }
         driver.waitUntil("the machine with the new wire") { driver.scrollToText("Graf Doffer Speed"); driver.shownText("Graf Doffer Speed") != null }
+    }
+
+    /** Job 15: a collapsed wire's bar is as tall as its 10 dp label band, bar and markers, with no blank band below. */
+    @Test
+    fun wireBarFitsItsContent() {
+        toMachine("Carding line 1", "Card 1")
+        var row = driver.shownText("Evrera Wires Cylinder")!!.parent as ViewGroup
+        while (row.findViewById<View>(R.id.wireProgress) == null) row = row.parent as ViewGroup
+        val res = driver.activity!!.resources
+        val content = 10 * res.displayMetrics.density + res.getDimension(R.dimen.progress_margin_small) + res.getDimension(R.dimen.progress_bar_height) +
+            res.getDimension(R.dimen.progress_margin_tiny) + res.getDimension(R.dimen.progress_marker_size)
+        assertEquals(content.toInt(), row.findViewById<View>(R.id.wireProgress).height)
     }
 
     /** Job 16: the machine's settings save a new name. */

@@ -139,8 +139,8 @@ class WireStatusProgressBar(context: Context, attrs: AttributeSet) : View(contex
         // The collapsed height stacks the text band, bar and marker. The expanded height adds the
         // icon row and the per-interval labels below the marker.
         val desiredHeight =
-            if (expanded) (expandedYTextTop()).toFloat() + TEXT_WIDTH_DP.dpToPx
-            else TEXT_WIDTH_DP.dpToPx + marginSmall + barHeight + marginTiny + markerSize
+            if (expanded) (expandedYTextTop()).toFloat() + TEXT_HEIGHT_DP.dpToPx
+            else TEXT_HEIGHT_DP.dpToPx + marginSmall + barHeight + marginTiny + markerSize
 
         val mWidth = MeasureSpec.getSize(widthMeasureSpec)
         val mHeight = MeasureSpec.getSize(heightMeasureSpec)
