@@ -551,10 +551,13 @@ class WireStatusProgressBar(context: Context, attrs: AttributeSet) : View(contex
     }
 
     fun setExpanded(expand: Boolean) {
-        // Recomputes only on an actual change.
+        // Recomputes only on an actual change. The height depends on the mode, so the view is
+        // measured and drawn again.
         if (expand != expanded) {
             expanded = expand
             updateDrawState()
+            requestLayout()
+            invalidate()
         }
     }
 
