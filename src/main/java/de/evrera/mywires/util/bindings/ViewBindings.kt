@@ -91,17 +91,16 @@ fun spinningMachineAdapter(view: SpinningMachineView,
 
     if (serviceParts != null) {
         view.onUpdateServiceParts(serviceParts)
-        // Only whole-list change notifications update the view; range inserts, removals, moves and
-        // changes are ignored.
+        // Every change of the list, whole or in a range, updates the view.
         serviceParts.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<DashboardPositions>>() {
             override fun onChanged(sender: ObservableList<DashboardPositions>?) {
                 sender?.let { view.onUpdateServiceParts(it) }
             }
 
-            override fun onItemRangeInserted(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
-            override fun onItemRangeRemoved(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
-            override fun onItemRangeMoved(sender: ObservableList<DashboardPositions>?, fromPosition: Int, toPosition: Int, itemCount: Int) {}
-            override fun onItemRangeChanged(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
+            override fun onItemRangeInserted(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeRemoved(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeMoved(sender: ObservableList<DashboardPositions>?, fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeChanged(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
         })
     }
 }
