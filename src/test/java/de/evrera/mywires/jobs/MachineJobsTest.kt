@@ -6,11 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.CallbackRegistry
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendState
 import de.evrera.mywires.R
+import de.evrera.mywires.databinding.ItemMachineOverviewBinding
 import de.evrera.mywires.start.AppDriver
 import de.evrera.mywires.start.StartFlow
+import de.evrera.mywires.ui.views.SpinningMachineView
+import de.evrera.mywires.util.enums.DashboardPositions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,6 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+
+/** How many callbacks an observable or observable list keeps: its bindings' and their adapters'. */
+fun callbacksOn(observable: Any): Int {
+    val registry = generateSequence<Class<*>>(observable.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+        .first { CallbackRegistry::class.java.isAssignableFrom(it.type) }.apply { isAccessible = true }.get(observable)
+    return (registry as CallbackRegistry<*, *, *>).copyCallbacks().size
+}
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,6 +174,23 @@ class MachineJobsTest {
         val content = 10 * res.displayMetrics.density + res.getDimension(R.dimen.progress_margin_small) + res.getDimension(R.dimen.progress_bar_height) +
             res.getDimension(R.dimen.progress_margin_tiny) + res.getDimension(R.dimen.progress_marker_size)
         assertEquals(content.toInt(), row.findViewById<View>(R.id.wireProgress).height)
+    }
+
+    /** Job 15: the machine's drawing keeps one callback on its service parts and count when the machine reloads after its tons are adjusted. */
+    @Test
+    fun machineReloadAddsNoCallbacks() {
+        toMachine("Carding line 1", "Card 1")
+        driver.scrollToText("Filter")
+        val item = DataBindingUtil.findBinding<ItemMachineOverviewBinding>(driver.findShown { it is SpinningMachineView }!!)!!.item!!
+        val kept = callbacksOn(item.serviceParts) to callbacksOn(item.services)
+        driver.pressIdBeside("Evrera Wires Cylinder", "wireMore")
+        driver.press("Adjust tons")
+        driver.typeKeys("remindTonsWeightEditText", "12")
+        driver.pressId("ignoreForOkButton")
+        // 12 t puts the cylinder before its first grinding, so the reloaded machine no longer lists it.
+        driver.waitUntil("the reloaded machine") { DashboardPositions.CYLINDER !in item.serviceParts }
+        driver.idle()
+        assertEquals(kept, callbacksOn(item.serviceParts) to callbacksOn(item.services))
     }
 
     /** Job 16: the machine's settings save a new name. */

@@ -78,6 +78,11 @@ fun spinningMachineAdapter(view: SpinningMachineView,
         view.clickListener = clickListener
     }
 
+    // The callbacks an earlier bind added for this view are removed first, so a rebound or
+    // recycled view follows only the observables it is given now.
+    (view.tag as? Runnable)?.run()
+    var numberCallback: Observable.OnPropertyChangedCallback? = null
+    var partsCallback: ObservableList.OnListChangedCallback<ObservableList<DashboardPositions>>? = null
     if (centerNumber != null) {
         view.centerNumber = centerNumber.get()
         // Keeps the view in step with later changes of the number and redraws it on each one.
@@ -86,7 +91,7 @@ fun spinningMachineAdapter(view: SpinningMachineView,
                 view.centerNumber = (sender as ObservableInt).get()
                 view.invalidate()
             }
-        })
+        }.also { numberCallback = it })
     }
 
     if (serviceParts != null) {
@@ -101,7 +106,11 @@ fun spinningMachineAdapter(view: SpinningMachineView,
             override fun onItemRangeRemoved(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
             override fun onItemRangeMoved(sender: ObservableList<DashboardPositions>?, fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged(sender)
             override fun onItemRangeChanged(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
-        })
+        }.also { partsCallback = it })
+    }
+    view.tag = Runnable {
+        numberCallback?.let { centerNumber?.removeOnPropertyChangedCallback(it) }
+        partsCallback?.let { serviceParts?.removeOnListChangedCallback(it) }
     }
 }
 
