@@ -13,6 +13,7 @@ import de.evrera.mywires.start.StartFlow
 import backend.BackendUnit
 import backend.BackendUser
 import de.evrera.mywires.R
+import de.evrera.mywires.databinding.FragmentDialogShareBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -300,6 +301,18 @@ class UnitJobsTest {
         driver.enter("dashboardShareEmailInput", guest.email)
         driver.press("dashboardShareEmailButton")
         driver.waitUntil("the share") { backend { unit("Mill North")!!.members.containsKey(guest.id) } }
+    }
+
+    /** Switching the share form's role keeps one callback from each role button on its role. */
+    @Test
+    fun shareRoleSwitchesAddNoCallbacks() {
+        openUnit()
+        driver.press("unitShare")
+        val presenter = DataBindingUtil.findBinding<FragmentDialogShareBinding>(driver.find("dashboardShareRadio")!!)!!.presenter!!
+        val kept = callbacksOn(presenter.adminChecked)
+        driver.pressText(string(R.string.user_role_admin))
+        driver.pressText(string(R.string.user_role_observer))
+        assertEquals(kept, callbacksOn(presenter.adminChecked))
     }
 
     @Test

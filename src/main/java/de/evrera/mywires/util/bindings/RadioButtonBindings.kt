@@ -11,13 +11,14 @@ fun radioButtonBinding(view: RadioButton, observable: ObservableBoolean) {
 
     view.isChecked = observable.get()
 
-    // Each bind adds a callback that is never removed, so rebinding stacks callbacks.
+    // The callback of an earlier bind of this button is removed, so rebinding keeps one callback.
+    (view.tag as? Runnable)?.run()
     observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             view.isChecked = (sender as ObservableBoolean).get()
         }
-    })
+    }.also { callback -> view.tag = Runnable { observable.removeOnPropertyChangedCallback(callback) } })
 
     // ObservableBoolean notifies only on a real change, which ends the two-way echo.
     view.setOnCheckedChangeListener { _, isChecked ->
