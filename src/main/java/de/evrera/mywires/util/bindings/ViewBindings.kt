@@ -78,6 +78,11 @@ fun spinningMachineAdapter(view: SpinningMachineView,
         view.clickListener = clickListener
     }
 
+    // The callbacks an earlier bind added for this view are removed first, so a rebound or
+    // recycled view follows only the observables it is given now.
+    (view.tag as? Runnable)?.run()
+    var numberCallback: Observable.OnPropertyChangedCallback? = null
+    var partsCallback: ObservableList.OnListChangedCallback<ObservableList<DashboardPositions>>? = null
     if (centerNumber != null) {
         view.centerNumber = centerNumber.get()
         // Keeps the view in step with later changes of the number and redraws it on each one.
@@ -86,23 +91,26 @@ fun spinningMachineAdapter(view: SpinningMachineView,
                 view.centerNumber = (sender as ObservableInt).get()
                 view.invalidate()
             }
-        })
+        }.also { numberCallback = it })
     }
 
     if (serviceParts != null) {
         view.onUpdateServiceParts(serviceParts)
-        // Only whole-list change notifications update the view; range inserts, removals, moves and
-        // changes are ignored.
+        // Every change of the list, whole or in a range, updates the view.
         serviceParts.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<DashboardPositions>>() {
             override fun onChanged(sender: ObservableList<DashboardPositions>?) {
                 sender?.let { view.onUpdateServiceParts(it) }
             }
 
-            override fun onItemRangeInserted(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
-            override fun onItemRangeRemoved(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
-            override fun onItemRangeMoved(sender: ObservableList<DashboardPositions>?, fromPosition: Int, toPosition: Int, itemCount: Int) {}
-            override fun onItemRangeChanged(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) {}
-        })
+            override fun onItemRangeInserted(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeRemoved(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeMoved(sender: ObservableList<DashboardPositions>?, fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged(sender)
+            override fun onItemRangeChanged(sender: ObservableList<DashboardPositions>?, positionStart: Int, itemCount: Int) = onChanged(sender)
+        }.also { partsCallback = it })
+    }
+    view.tag = Runnable {
+        numberCallback?.let { centerNumber?.removeOnPropertyChangedCallback(it) }
+        partsCallback?.let { serviceParts?.removeOnListChangedCallback(it) }
     }
 }
 
