@@ -424,13 +424,18 @@ class UnitJobsTest {
         driver.waitUntil("the contact") { backend { unit("Mill North")!!.contacts.map { it.name } } == listOf("Service desk", "Night shift") }
     }
 
-    @Test
-    fun groupIsRenamedAndItsCardsRenamedAndMoved() {
+    /** Opens the group screen of Mill North's "Carding line 1" from the unit's edit screen. */
+    private fun openCardingLine1() {
         openUnit()
         unitOption(R.string.dashboard_options_edit_unit)
         driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
         pressInRow("Carding line 1", R.id.editGroup)
         driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+    }
+
+    @Test
+    fun groupIsRenamedAndItsCardsRenamedAndMoved() {
+        openCardingLine1()
         pressInRow("Card 2", R.id.editCard)
         driver.enter("remindTonsWeightEditText", "Card 2B")
         driver.screen("edit-card")
@@ -448,11 +453,7 @@ class UnitJobsTest {
 
     @Test
     fun cardAddedAfterAMoveIsRenamedItself() {
-        openUnit()
-        unitOption(R.string.dashboard_options_edit_unit)
-        driver.waitUntil("the edit screen") { "Carding line 1" in driver.shown() }
-        pressInRow("Carding line 1", R.id.editGroup)
-        driver.waitUntil("the group screen") { driver.find("doneNewGroupButton") != null && "Card 1" in driver.shown() }
+        openCardingLine1()
         pressInRow("Card 1", R.id.moveCard)
         choose("Carding line 2")
         driver.press("dashboardDeleteButton")
